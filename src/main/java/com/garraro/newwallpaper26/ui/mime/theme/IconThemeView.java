@@ -1,0 +1,17 @@
+package com.garraro.newwallpaper26.ui.mime.theme;
+
+import com.lannotor.widget.entitys.AppIconBean;
+import com.viterbi.common.base.BasePresenter;
+
+import java.util.List;
+
+/**
+ * Calls IconActivity makes through its presenter field: save icon pairings, then refresh.
+ */
+public interface IconThemeView extends BasePresenter {
+
+
+    void saveAppIcons(List<AppIconBean> beans);
+
+    void refreshIcons();
+}
