@@ -38,7 +38,7 @@ public class ColorImageAdapter extends BaseRecylerAdapter<ImageAndColorBean> {
             holder.getView(R.id.ll_bottom).setVisibility(View.GONE);
         } else {
             holder.getView(R.id.ll_bottom).setVisibility(View.VISIBLE);
-            Glide.with(context).load(babyDressBean.getImage()).into(holder.getImageView(com.kwad.sdk.R.id.image));
+            Glide.with(context).load(babyDressBean.getImage()).into(holder.getImageView(com.xdqad.sdqmf.R.id.image));
             holder.setText(R.id.tv_text,babyDressBean.getText());
         }
     }

@@ -48,7 +48,7 @@ public class ImageAdapter extends BannerAdapter<WallpaperEntity, ImageAdapter.Ba
 
         public BannerViewHolder(@NonNull View view) {
             super(view);
-            imageView = view.findViewById(com.kwad.sdk.R.id.image);
+            imageView = view.findViewById(com.xdqad.sdqmf.R.id.image);
         }
     }
 }
