@@ -10,4 +10,4 @@ for d in "$deps"/*/res; do res+=(-S "$d"); done
 packages=$(grep -v '^com.xdqad.sdqmf$' "$deps/packages.txt" | sort -u | tr '\n' ':')
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$root/src/main/AndroidManifest.xml" "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J "$target/generated-sources/r" -F "$target/resources.apk" \
-  --extra-packages "${packages}com.lannotor.widget:com.obtavik.imageedit:com.viterbi.common"
+  --extra-packages "${packages}com.lannotor.widget:com.obtavik.imageedit:com.viterbi.common:com.xiaopo.flying.sticker"

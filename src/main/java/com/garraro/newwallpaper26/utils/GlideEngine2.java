@@ -5,16 +5,16 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.load.lIu4e28lii.Iu4e28L.u4e28u4e28u4e281u4e28;
-import com.luck.picture.lib.I1I.iIu4e28LLL1;
-import com.luck.picture.lib.Llu4e281.I1I;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.utils.ActivityCompatHelper;
 import com.xdqad.sdqmf.R;
 
 /**
  * Image loader handed to the picture selector. There is a single shared instance.
  */
-public class GlideEngine2 implements iIu4e28LLL1 {
+public class GlideEngine2 implements ImageEngine {
 
     /**
      * The holder class is initialised on first call, so the instance is created lazily and exactly
@@ -32,12 +32,12 @@ public class GlideEngine2 implements iIu4e28LLL1 {
      */
     @Override
     public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        // Every method here returns without loading anything when I1I.IL1Iii(context) is false.
+        // Every method here returns without loading anything when the context is no longer valid.
         // The caller gets no callback either way.
-        if (!I1I.IL1Iii(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        ILil_2.iIi1(context).丨lL(url).Liil1L1l(imageView);
+        Glide.with(context).load(url).into(imageView);
     }
     /**
      * 加载图片列表图片
@@ -50,10 +50,10 @@ public class GlideEngine2 implements iIu4e28LLL1 {
      */
     @Override
     public void loadImage(@NonNull Context context, @NonNull ImageView imageView, @NonNull String url, int maxWidth, int maxHeight) {
-        if (!I1I.IL1Iii(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        ILil_2.iIi1(context).丨lL(url).l丨liiI1(maxWidth, maxHeight).Liil1L1l(imageView);
+        Glide.with(context).load(url).override(maxWidth, maxHeight).into(imageView);
 
     }
     /**
@@ -65,18 +65,18 @@ public class GlideEngine2 implements iIu4e28LLL1 {
      */
     @Override
     public void loadAlbumCover(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        if (!I1I.IL1Iii(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         // Album covers use fixed arguments 180, 180, 0.5f and 8, whatever the ImageView's size.
-        ILil_2.iIi1(context)
-                .I1I()
-                .l丨(url)
-                .l丨liiI1(180, 180)
-                .ili丨11(0.5f)
-                .iI丨Li丨lI(new com.bumptech.glide.load.lIu4e28lii.Iu4e28L.u4e28il(), new u4e28u4e28u4e281u4e28(8))
-                .LLL(R.drawable.ps_image_placeholder)
-                .Liil1L1l(imageView);
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .override(180, 180)
+                .sizeMultiplier(0.5f)
+                .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(8))
+                .placeholder(R.drawable.ps_image_placeholder)
+                .into(imageView);
     }
     /**
      * 加载图片列表图片
@@ -87,16 +87,16 @@ public class GlideEngine2 implements iIu4e28LLL1 {
      */
     @Override
     public void loadGridImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        if (!I1I.IL1Iii(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         // Grid cells use fixed arguments 200, 200 and show ps_image_placeholder.
-        ILil_2.iIi1(context)
-                .丨lL(url)
-                .l丨liiI1(200, 200)
-                .I1I()
-                .LLL(R.drawable.ps_image_placeholder)
-                .Liil1L1l(imageView);
+        Glide.with(context)
+                .load(url)
+                .override(200, 200)
+                .centerCrop()
+                .placeholder(R.drawable.ps_image_placeholder)
+                .into(imageView);
     }
     /**
      * 停止加载图片
@@ -105,12 +105,12 @@ public class GlideEngine2 implements iIu4e28LLL1 {
      */
     @Override
     public void pauseRequests(Context context) {
-        if (!I1I.IL1Iii(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         // Requests paused here stay paused until resumeRequests runs with a context that passes
         // the same check.
-        ILil_2.iIi1(context).丨l丨();
+        Glide.with(context).pauseRequests();
     }
     /**
      * 用来继续加载图片
@@ -119,10 +119,10 @@ public class GlideEngine2 implements iIu4e28LLL1 {
      */
     @Override
     public void resumeRequests(Context context) {
-        if (!I1I.IL1Iii(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        ILil_2.iIi1(context).丨丨丨1丨();
+        Glide.with(context).resumeRequests();
     }
 
     /**

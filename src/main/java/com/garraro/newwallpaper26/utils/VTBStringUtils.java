@@ -7,9 +7,9 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.inputmethod.InputMethodManager;
 
-import com.luck.picture.lib.ILil.Iu4e28L;
-import com.luck.picture.lib.Llu4e281.Lil;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.PictureFileUtils;
 import com.viterbi.common.util.FileUtil;
 
 import java.io.File;
@@ -61,12 +61,12 @@ public class VTBStringUtils {
     }
 
     public static String getPictureSelectorPath(Context mContext,LocalMedia media){
-        // When Iu4e28L.I1I holds for media.iIlLiL(), the value is parsed as a Uri and resolved
-        // through Lil.I丨iL. Otherwise it is returned unchanged.
-        if (Iu4e28L.I1I(media.iIlLiL())) {
-            return Lil.I丨iL(mContext, Uri.parse(media.iIlLiL()));
+        // A content:// path is parsed as a Uri and resolved to a file path. Otherwise it is
+        // returned unchanged.
+        if (PictureMimeType.isContent(media.getPath())) {
+            return PictureFileUtils.getPath(mContext, Uri.parse(media.getPath()));
         }else{
-            return media.iIlLiL();
+            return media.getPath();
         }
     }
 

@@ -10,7 +10,7 @@ import com.obtavik.imageedit.model.ResourceItem;
 import java.util.List;
 
 /**
- * Layout thumbnails taken from getBigResId. Only the selected row gets the menu background.
+ * Layout thumbnails taken from getSmallResId. Only the selected row gets the menu background.
  */
 public class LayoutOneAdapter extends BaseRecylerAdapter<ResourceItem> {
 
@@ -23,7 +23,7 @@ public class LayoutOneAdapter extends BaseRecylerAdapter<ResourceItem> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        holder.setImageResource(R.id.iv_layout, mDatas.get(position).getBigResId());
+        holder.setImageResource(R.id.iv_layout, mDatas.get(position).getSmallResId());
         if (selectedPosition == position){
             holder.getView(R.id.con_layout).setBackgroundResource(R.mipmap.vbp_bg_menu_02);
         }else {

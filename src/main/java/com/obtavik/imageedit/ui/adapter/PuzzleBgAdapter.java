@@ -13,7 +13,7 @@ import com.obtavik.imageedit.model.ResourceItem;
 import java.util.List;
 
 /**
- * Background choices. A small resource id of -1 marks the plain entry, which gets a drawn frame
+ * Background choices. A big resource id of -1 marks the plain entry, which gets a drawn frame
  * instead of an image.
  */
 public class PuzzleBgAdapter extends BaseRecylerAdapter<ResourceItem> {
@@ -26,7 +26,7 @@ public class PuzzleBgAdapter extends BaseRecylerAdapter<ResourceItem> {
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
         ResourceItem item = mDatas.get(position);
-        if(item.getSmallResId() == -1){
+        if(item.getBigResId() == -1){
             GradientDrawable gd = new GradientDrawable();
             gd.setColor(0xffffffff);
             // A 7 dp radius is converted to pixels, for example 21 px at density 3.
@@ -37,7 +37,7 @@ public class PuzzleBgAdapter extends BaseRecylerAdapter<ResourceItem> {
         }else {
             // Clears the frame a recycled holder may carry from the plain entry.
             holder.getImageView(R.id.iv_layout).setBackground(null);
-            holder.setImageResource(R.id.iv_layout,item.getBigResId());
+            holder.setImageResource(R.id.iv_layout,item.getSmallResId());
         }
     }
 }

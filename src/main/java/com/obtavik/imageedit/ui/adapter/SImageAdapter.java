@@ -43,7 +43,7 @@ public class SImageAdapter extends BaseRecylerAdapter<StickerItem> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, final int location) {
-        RequestOptions optionsT = new RequestOptions().I1I().LLL(R.drawable.ic_base_error).I丨iL(R.drawable.ic_base_error).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.IL1Iii);
+        RequestOptions optionsT = new RequestOptions().centerCrop().placeholder(R.drawable.ic_base_error).error(R.drawable.ic_base_error).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL);
         holder.setImageByUrlHasTag(context, R.id.iv_image, mDatas.get(location).getName(), optionsT);
         if (listSe.contains(mDatas.get(location).getName())) {
             holder.getImageView(R.id.iv_se).setVisibility(View.VISIBLE);

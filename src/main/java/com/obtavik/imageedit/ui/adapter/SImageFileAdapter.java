@@ -27,7 +27,7 @@ public class SImageFileAdapter extends BaseRecylerAdapter<ResourceGroup> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, final int location) {
-        RequestOptions optionsT = new RequestOptions().I1I().LLL(R.drawable.ic_base_error).I丨iL(R.drawable.ic_base_error).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.IL1Iii);
+        RequestOptions optionsT = new RequestOptions().centerCrop().placeholder(R.drawable.ic_base_error).error(R.drawable.ic_base_error).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL);
         holder.setImageByUrlHasTag(context, R.id.iv_title, mDatas.get(location).getTitle(), optionsT);
         holder.setText(R.id.tv_name, mDatas.get(location).getCategory());
         // The empty-string concatenation turns the numeric type id into a String for the text

@@ -30,7 +30,7 @@ public class SImageSeAdapter extends BaseRecylerAdapter<String> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, final int location) {
-        RequestOptions optionsT = new RequestOptions().I1I().LLL(R.drawable.ic_base_error).I丨iL(R.drawable.ic_base_error).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.IL1Iii);
+        RequestOptions optionsT = new RequestOptions().centerCrop().placeholder(R.drawable.ic_base_error).error(R.drawable.ic_base_error).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL);
         holder.setImageByUrlHasTag(context, R.id.iv_image, mDatas.get(location), optionsT);
         // The adapter does not remove anything itself. The caller must update the data and notify.
         holder.getImageView(R.id.iv_delete).setOnClickListener(new View.OnClickListener() {

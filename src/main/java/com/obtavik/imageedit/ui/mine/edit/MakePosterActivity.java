@@ -1,9 +1,9 @@
 package com.obtavik.imageedit.ui.mine.edit;
 
-import IL1Iii.Ilil.IL1Iii.I1I.lu4e28Li1LL;
-import IL1Iii.Ilil.IL1Iii.ILil.I1I;
-import IL1Iii.Ilil.IL1Iii.ILil.ILL.Iu4e28iL;
-import IL1Iii.Ilil.IL1Iii.ILil.Iu4e28L;
+import com.nostra13.universalimageloader.utils.StorageUtils;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import android.content.Intent;
 import android.content.res.AssetManager;
@@ -42,7 +42,7 @@ import com.obtavik.imageedit.ui.adapter.StickerAdapter;
 import com.obtavik.imageedit.ui.adapter.StickerTypeAdapter;
 import com.obtavik.imageedit.utils.DensityUtils;
 import com.obtavik.imageedit.util.TimeUtils2;
-import com.obtavik.imageedit.utils.ViewUtils;
+import com.obtavik.imageedit.utils.ViewBitmapUtils;
 import com.obtavik.imageedit.widget.view.HorizontalItemDecoration;
 import com.xiaopo.flying.sticker.DrawableSticker;
 
@@ -67,7 +67,7 @@ public class MakePosterActivity extends BaseActivity<ActivityMakePosterBinding, 
     }
 
     protected void checkInitImageLoader() {
-        if (!Iu4e28L.Ilil().iI丨LLL1()) {
+        if (!ImageLoader.getInstance().isInited()) {
             initImageLoader();
         }
     }
@@ -241,9 +241,9 @@ public class MakePosterActivity extends BaseActivity<ActivityMakePosterBinding, 
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, Object data) {
-                // position indexes the same stickers list given to the adapter. getSmallResId is
+                // position indexes the same stickers list given to the adapter. getBigResId is
                 // used as a drawable resource for the sticker.
-                Drawable d = ContextCompat.getDrawable(mContext, stickers.get(position).getSmallResId());
+                Drawable d = ContextCompat.getDrawable(mContext, stickers.get(position).getBigResId());
                 binding.sticker.addSticker(new DrawableSticker(d));
             }
         });
@@ -266,8 +266,8 @@ public class MakePosterActivity extends BaseActivity<ActivityMakePosterBinding, 
             @Override
             public void onItemClick(View view, int position, Object data) {
                 // -1 marks an entry without an image, which falls back to plain white.
-                if (backgrounds.get(position).getSmallResId() != -1){
-                    binding.mMixtureAvatarView.setBackgroundResource(backgrounds.get(position).getSmallResId());
+                if (backgrounds.get(position).getBigResId() != -1){
+                    binding.mMixtureAvatarView.setBackgroundResource(backgrounds.get(position).getBigResId());
                 }else {
                     binding.mMixtureAvatarView.setBackgroundColor(ContextCompat.getColor(mContext, R.color.colorWhiteFFF));
                 }
@@ -313,7 +313,7 @@ public class MakePosterActivity extends BaseActivity<ActivityMakePosterBinding, 
         // Hides the sticker handles so they don't appear in the capture. They are not restored
         // because the activity finishes right after.
         binding.sticker.setShowIcons(false);
-        Bitmap bitmap = ViewUtils.getViewBitmap(binding.conRoot);
+        Bitmap bitmap = ViewBitmapUtils.getViewBitmap(binding.conRoot);
         ToastUtil.show(getString(R.string.vbp_toast_03));
         // The file name is the timestamp plus ".jpg"; the returned path goes back to the caller
         // unchanged.
@@ -327,7 +327,7 @@ public class MakePosterActivity extends BaseActivity<ActivityMakePosterBinding, 
     }
 
     private void initImageLoader() {
-        File cacheDir = lu4e28Li1LL.IL1Iii(this);
+        File cacheDir = StorageUtils.getCacheDirectory(this);
 
         //获取本地内存大小
         int memoryCache;
@@ -336,25 +336,25 @@ public class MakePosterActivity extends BaseActivity<ActivityMakePosterBinding, 
         // bytes.
         memoryCache = memory / 5;
 
-        I1I options = new I1I.ILil_2().I11li1(true)
-                .丨lL(true).iIlLiL();
+        DisplayImageOptions options = new DisplayImageOptions.Builder().cacheInMemory(true)
+                .cacheOnDisk(true).build();
 
-        IL1Iii.Ilil.IL1Iii.ILil.lu4e28Li1LL config = new IL1Iii.Ilil.IL1Iii.ILil.lu4e28Li1LL.ILil_2(this)
-                .L11丨丨丨1(480, 800)
-                .I11li1(options)
-                .llliI(480, 800, null)
-                .丨丨(3)
-                .llI(3)
-                .丨丨LLlI1(Iu4e28iL.FIFO)
-                .丨lL()
-                .LL1IL(new IL1Iii.Ilil.IL1Iii.IL1Iii.ILil.ILil.ILil_2(memoryCache))
-                .I11L(new IL1Iii.Ilil.IL1Iii.IL1Iii.IL1Iii.I1I.ILil_2(cacheDir))
-                .丨l丨(new IL1Iii.Ilil.IL1Iii.IL1Iii.IL1Iii.Iu4e28L.ILil_2())
-                .L丨lLLL(new IL1Iii.Ilil.IL1Iii.ILil.ILu4e28u4e28l.IL1Iii_2(this))
-                .丨丨丨1丨(new IL1Iii.Ilil.IL1Iii.ILil.Llu4e281.IL1Iii_2(false))
-                .I11li1(I1I.iIlLiL())
-                .iIlLiL();
+        com.nostra13.universalimageloader.core.ImageLoaderConfiguration config = new com.nostra13.universalimageloader.core.ImageLoaderConfiguration.Builder(this)
+                .memoryCacheExtraOptions(480, 800)
+                .defaultDisplayImageOptions(options)
+                .diskCacheExtraOptions(480, 800, null)
+                .threadPoolSize(3)
+                .threadPriority(3)
+                .tasksProcessingOrder(QueueProcessingType.FIFO)
+                .denyCacheImageMultipleSizesInMemory()
+                .memoryCache(new com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache(memoryCache))
+                .diskCache(new com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache(cacheDir))
+                .diskCacheFileNameGenerator(new com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator())
+                .imageDownloader(new com.nostra13.universalimageloader.core.download.BaseImageDownloader(this))
+                .imageDecoder(new com.nostra13.universalimageloader.core.decode.BaseImageDecoder(false))
+                .defaultDisplayImageOptions(DisplayImageOptions.createSimple())
+                .build();
 
-        Iu4e28L.Ilil().l丨Li1LL(config);
+        ImageLoader.getInstance().init(config);
     }
 }

@@ -1,9 +1,9 @@
 package com.obtavik.imageedit.ui.mine.puzzle;
 
-import IL1Iii.Ilil.IL1Iii.I1I.lu4e28Li1LL;
-import IL1Iii.Ilil.IL1Iii.ILil.I1I;
-import IL1Iii.Ilil.IL1Iii.ILil.ILL.Iu4e28iL;
-import IL1Iii.Ilil.IL1Iii.ILil.Llu4e281.IL1Iii_2;
+import com.nostra13.universalimageloader.utils.StorageUtils;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
+import com.nostra13.universalimageloader.core.decode.BaseImageDecoder;
 
 import android.Manifest;
 import android.content.Intent;
@@ -269,7 +269,7 @@ public class LayoutJigsawActivity extends BaseActivity<VbpActivityJigsawLayoutBi
     }
 
     protected void checkInitImageLoader() {
-        if (!IL1Iii.Ilil.IL1Iii.ILil.Iu4e28L.Ilil().iI丨LLL1()) {
+        if (!com.nostra13.universalimageloader.core.ImageLoader.getInstance().isInited()) {
             initImageLoader();
         }
     }
@@ -325,11 +325,11 @@ public class LayoutJigsawActivity extends BaseActivity<VbpActivityJigsawLayoutBi
         ((VbpActivityJigsawLayoutBinding) binding).rvColor.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-                // Every cell gets a 15 dp right gap. position / 6 > 0 holds from position 6 on:
-                // position 5 gives 0 and no top gap, position 6 gives 1 and a 15 dp top gap.
+                // Every cell gets a 15 dp right gap; the cells below the first row of 5 get a 15 dp
+                // top gap.
                 int position = ((VbpActivityJigsawLayoutBinding) binding).rvColor.getChildAdapterPosition(view);
                 outRect.right = SizeUtils.dp2px(15);
-                if (position / 6 > 0) {
+                if (position / 5 > 0) {
                     outRect.top = SizeUtils.dp2px(15);
                 }
 
@@ -374,10 +374,10 @@ public class LayoutJigsawActivity extends BaseActivity<VbpActivityJigsawLayoutBi
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 // Same spacing rule as the text colour grid: 15 dp right gap always, 15 dp top gap
-                // from position 6 on.
+                // from the second row on.
                 int position = ((VbpActivityJigsawLayoutBinding) binding).rvBgColor.getChildAdapterPosition(view);
                 outRect.right = SizeUtils.dp2px(15);
-                if (position / 6 > 0) {
+                if (position / 5 > 0) {
                     outRect.top = SizeUtils.dp2px(15);
                 }
 
@@ -396,22 +396,22 @@ public class LayoutJigsawActivity extends BaseActivity<VbpActivityJigsawLayoutBi
 
     // 配置并初始化图片加载器
     private void initImageLoader() {
-        File cacheDir = lu4e28Li1LL.IL1Iii(this);
+        File cacheDir = StorageUtils.getCacheDirectory(this);
 
         // maxMemory is in bytes, and a fifth of it is passed below; a 256 MB limit gives about 51
         // MB.
         int memoryCacheSize = (int) (Runtime.getRuntime().maxMemory());
-        I1I defaultOptions = new I1I.ILil_2()
-                .I11li1(true)
-                .丨lL(true)
-                .iIlLiL();
-        IL1Iii.Ilil.IL1Iii.ILil.lu4e28Li1LL config = new IL1Iii.Ilil.IL1Iii.ILil.lu4e28Li1LL.ILil_2(this).L11丨丨丨1(480, 800).I11li1(defaultOptions).llliI(480, 800, null).丨丨(3)
-                .llI(3).丨丨LLlI1(Iu4e28iL.FIFO).丨lL().LL1IL(new IL1Iii.Ilil.IL1Iii.IL1Iii.ILil.ILil.ILil_2(memoryCacheSize / 5))
-                .I11L(new IL1Iii.Ilil.IL1Iii.IL1Iii.IL1Iii.I1I.ILil_2(cacheDir)) // 缓存地址
-                .丨l丨(new IL1Iii.Ilil.IL1Iii.IL1Iii.IL1Iii.Iu4e28L.ILil_2())
-                .L丨lLLL(new IL1Iii.Ilil.IL1Iii.ILil.ILu4e28u4e28l.IL1Iii_2(this))
-                .丨丨丨1丨(new IL1Iii_2(false)).I11li1(I1I.iIlLiL()).iIlLiL();
-        IL1Iii.Ilil.IL1Iii.ILil.Iu4e28L.Ilil().l丨Li1LL(config);
+        DisplayImageOptions defaultOptions = new DisplayImageOptions.Builder()
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
+                .build();
+        com.nostra13.universalimageloader.core.ImageLoaderConfiguration config = new com.nostra13.universalimageloader.core.ImageLoaderConfiguration.Builder(this).memoryCacheExtraOptions(480, 800).defaultDisplayImageOptions(defaultOptions).diskCacheExtraOptions(480, 800, null).threadPoolSize(3)
+                .threadPriority(3).tasksProcessingOrder(QueueProcessingType.FIFO).denyCacheImageMultipleSizesInMemory().memoryCache(new com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache(memoryCacheSize / 5))
+                .diskCache(new com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache(cacheDir)) // 缓存地址
+                .diskCacheFileNameGenerator(new com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator())
+                .imageDownloader(new com.nostra13.universalimageloader.core.download.BaseImageDownloader(this))
+                .imageDecoder(new BaseImageDecoder(false)).defaultDisplayImageOptions(DisplayImageOptions.createSimple()).build();
+        com.nostra13.universalimageloader.core.ImageLoader.getInstance().init(config);
     }
 
     private void setOneLayout() {
@@ -443,7 +443,7 @@ public class LayoutJigsawActivity extends BaseActivity<VbpActivityJigsawLayoutBi
             public void onItemClick(View view, int position, Object o) {
                 if (position != adapter.getSe()) {
                     adapter.setSe(position);
-                    switch (list.get(position).getSmallResId()) {
+                    switch (list.get(position).getBigResId()) {
                         case 1:
                             ((VbpActivityJigsawLayoutBinding) binding).mMixtureAvatarView.getIvAvatar().setShape(1);
                             break;
@@ -917,11 +917,15 @@ public class LayoutJigsawActivity extends BaseActivity<VbpActivityJigsawLayoutBi
     }
 
     /**
-     * Sets every entry to 0 without changing the list length and clears the selection. The loop
-     * keeps one angle per bitmap, so the pieces and the angles stay index-aligned.
+     * Sets every entry to 0 without changing the list length and clears the selection, closing the
+     * dial and the piece toolbar with it. The loop keeps one angle per bitmap, so the pieces and the
+     * angles stay index-aligned.
      */
     private void resetDegress() {
         degreeIndex = -1;
+        controlFlag = -1;
+        ((VbpActivityJigsawLayoutBinding) binding).degreeSeekBar.setVisibility(View.GONE);
+        ((VbpActivityJigsawLayoutBinding) binding).conBitmap.setVisibility(View.GONE);
         for (int i = 0, len = degrees.size(); i < len; i++) {
             degrees.remove(i);
             degrees.add(i, 0);
