@@ -390,6 +390,7 @@ public class LayoutJigsawActivity extends BaseActivity<VbpActivityJigsawLayoutBi
             @Override
             public void onItemClick(View view, int position, Object o) {
                 bgColorAdapter.setSelectedIndex(position);
+                ((VbpActivityJigsawLayoutBinding) binding).ivBgPuzzle.setBackgroundColor(bgColorAdapter.getItem(position));
             }
         });
     }
