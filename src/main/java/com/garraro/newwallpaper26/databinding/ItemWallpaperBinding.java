@@ -105,7 +105,7 @@ public abstract class ItemWallpaperBinding extends ViewDataBinding {
     @Nullable Object bindingComponent) {
     // The layout id decides which binding class is created, so the view must be the root of an
     // inflated item_wallpaper layout.
-    return ViewDataBinding.<ItemWallpaperBinding>bind(
+    return (ItemWallpaperBinding) ViewDataBinding.bind(
       bindingComponent, 
       view, 
       R.layout.item_wallpaper

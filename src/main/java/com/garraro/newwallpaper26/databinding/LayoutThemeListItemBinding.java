@@ -129,7 +129,7 @@ public abstract class LayoutThemeListItemBinding extends ViewDataBinding {
     @Nullable Object bindingComponent) {
     // The view must be the root of an inflated layout_theme_list_item layout, because this layout
     // id selects the binding class.
-    return ViewDataBinding.<LayoutThemeListItemBinding>bind(
+    return (LayoutThemeListItemBinding) ViewDataBinding.bind(
       bindingComponent, 
       view, 
       R.layout.layout_theme_list_item

@@ -106,7 +106,7 @@ public abstract class PopupAppBottomBinding extends ViewDataBinding {
     @Nullable Object bindingComponent) {
     // The view passed in must be the root of an inflated popup_app_bottom layout, because the
     // layout id chooses the binding class.
-    return ViewDataBinding.<PopupAppBottomBinding>bind(
+    return (PopupAppBottomBinding) ViewDataBinding.bind(
       bindingComponent, 
       view, 
       R.layout.popup_app_bottom

@@ -119,7 +119,7 @@ public abstract class PopupConfirmBinding extends ViewDataBinding {
     @Nullable Object bindingComponent) {
     // The view must be the root of an inflated popup_confirm layout, since this layout id selects
     // the binding class.
-    return ViewDataBinding.<PopupConfirmBinding>bind(
+    return (PopupConfirmBinding) ViewDataBinding.bind(
       bindingComponent, 
       view, 
       R.layout.popup_confirm

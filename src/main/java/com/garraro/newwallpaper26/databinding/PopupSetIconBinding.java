@@ -150,7 +150,7 @@ public abstract class PopupSetIconBinding extends ViewDataBinding {
     @Nullable Object bindingComponent) {
     // The view must be the root of an inflated popup_set_icon layout, because the layout id picks
     // the binding class.
-    return ViewDataBinding.<PopupSetIconBinding>bind(
+    return (PopupSetIconBinding) ViewDataBinding.bind(
       bindingComponent, 
       view, 
       R.layout.popup_set_icon

@@ -1,0 +1,34 @@
+package com.garraro.newwallpaper26.databinding;
+
+import android.view.View;
+import android.widget.RadioButton;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+public abstract class ActivityMainBinding extends ViewDataBinding {
+  @NonNull
+  public final ViewPager2 mainPage;
+
+  @NonNull
+  public final RadioButton rbMy;
+
+  @NonNull
+  public final RadioButton rbOne;
+
+  @NonNull
+  public final RadioButton rbThree;
+
+  @NonNull
+  public final RadioButton rbTwo;
+
+  protected ActivityMainBinding(Object bindingComponent, View root, int localFieldCount, ViewPager2 mainPage, RadioButton rbMy, RadioButton rbOne, RadioButton rbThree, RadioButton rbTwo) {
+    super(bindingComponent, root, localFieldCount);
+    this.mainPage = mainPage;
+    this.rbMy = rbMy;
+    this.rbOne = rbOne;
+    this.rbThree = rbThree;
+    this.rbTwo = rbTwo;
+  }
+}

@@ -1,0 +1,17 @@
+package com.garraro.newwallpaper26.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class DialogDrawBgBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recycler;
+
+  protected DialogDrawBgBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recycler) {
+    super(bindingComponent, root, localFieldCount);
+    this.recycler = recycler;
+  }
+}
