@@ -1,5 +1,4 @@
-// Stand-in for the maker's ad and core library (not served): ads (none shown; callbacks run at once) and the switch kept in
-// SharedPreferences (default on).
+// Stand-in for the maker's ad and core library (not served): ads (none shown, callbacks run at once), the ad switch.
 package com.viterbi.basecore;
 
 import android.app.Activity;

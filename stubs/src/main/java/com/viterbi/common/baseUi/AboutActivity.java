@@ -1,13 +1,13 @@
 // Stand-in for the maker's base library (not served): its About screen (app name and version).
 package com.viterbi.common.baseUi;
 
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.blankj.utilcode.util.AppUtils;
 
 public class AboutActivity extends AppCompatActivity {
     @Override
@@ -16,7 +16,12 @@ public class AboutActivity extends AppCompatActivity {
         TextView text = new TextView(this);
         text.setGravity(Gravity.CENTER);
         text.setTextSize(18);
-        text.setText(AppUtils.getAppName() + "\n" + AppUtils.getAppVersionName());
+        String version = "";
+        try {
+            version = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException ignored) {
+        }
+        text.setText(getApplicationInfo().loadLabel(getPackageManager()) + "\n" + version);
         setContentView(text);
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for the maker's base library (not served): its privacy policy / user agreement screen (extra "type"; the page
-// address in "app_privacy" or "app_terms", shown in a WebView).
+// Stand-in for the maker's base library (not served): its privacy policy / user agreement screen.
 package com.viterbi.common.baseUi;
 
 import android.os.Bundle;

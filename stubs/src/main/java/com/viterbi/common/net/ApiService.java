@@ -1,5 +1,4 @@
-// Stand-in for the maker's base library (not served): its HTTP service (OkHttp). The system property sdqmf.dataHost
-// (e.g. http://127.0.0.1:8080), when set, replaces every request's scheme, host and port; path and query stay.
+// Stand-in for the maker's base library (not served): its HTTP service (OkHttp), host set by sdqmf.dataHost.
 package com.viterbi.common.net;
 
 import com.google.gson.Gson;
@@ -16,6 +15,8 @@ import okhttp3.ResponseBody;
 public class ApiService {
     private static final OkHttpClient CLIENT = new OkHttpClient.Builder().addInterceptor(chain -> {
         Request r = chain.request();
+        // The system property sdqmf.dataHost (e.g. http://127.0.0.1:8080), when set, replaces every request's
+        // scheme, host and port; path and query stay.
         String host = System.getProperty("sdqmf.dataHost");
         if (host != null && !host.isEmpty()) {
             HttpUrl h = HttpUrl.get(host);
