@@ -7,7 +7,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class ActivityWallpaperListBindingImpl extends ActivityWallpaperListBinding {
-
   public ActivityWallpaperListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
   }

@@ -7,7 +7,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class FragmentWidBindingImpl extends FragmentWidBinding {
-
   public FragmentWidBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
   }
