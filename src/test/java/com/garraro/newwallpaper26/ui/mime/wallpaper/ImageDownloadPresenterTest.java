@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Looper;
@@ -16,7 +15,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -29,7 +27,6 @@ import javax.imageio.ImageIO;
 
 /** The image download of the wallpaper and avatar screens, through the framework's HTTP client and Rx plumbing. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ImageDownloadPresenterTest {
     private HttpServer server;
     private final List<String> events = new ArrayList<>();
