@@ -76,7 +76,7 @@ public abstract class BaseWidgetProvider<T extends WidgetPresenter> extends AppW
 
         // FLAG_CANCEL_CURRENT replaces an earlier PendingIntent with the same action, so the
         // extras are always the latest.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         remoteViews.setOnClickPendingIntent(R.id.widget_container, pendingIntent);
     }
 

@@ -1,0 +1,11 @@
+package com.lannotor.widget.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class LayoutWidgetDataTrafficSmallBinding extends ViewDataBinding {
+  protected LayoutWidgetDataTrafficSmallBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,11 @@
+package com.lannotor.widget.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class LayoutWidgetDateShow3SmallBinding extends ViewDataBinding {
+  protected LayoutWidgetDateShow3SmallBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

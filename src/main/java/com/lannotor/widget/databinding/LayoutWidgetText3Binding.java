@@ -1,0 +1,11 @@
+package com.lannotor.widget.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class LayoutWidgetText3Binding extends ViewDataBinding {
+  protected LayoutWidgetText3Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,28 @@
+package com.lannotor.widget.ui.appWidget;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.lannotor.widget.R;
+import com.lannotor.widget.ui.appWidget.presenter.ImagePresenter;
+
+public class ImageWidget extends BaseWidgetProvider<ImagePresenter> {
+    @Override
+    public int getLayoutResId() {
+        return R.layout.layout_widget_image;
+    }
+
+    @Override
+    public ImagePresenter createPresenter(ViewDataBinding binding) {
+        return new ImagePresenter(binding);
+    }
+
+    @Override
+    public int getWidgetType() {
+        return 70;
+    }
+
+    @Override
+    public boolean isSmallLayout() {
+        return false;
+    }
+}

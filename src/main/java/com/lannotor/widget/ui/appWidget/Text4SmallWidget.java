@@ -1,0 +1,28 @@
+package com.lannotor.widget.ui.appWidget;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.lannotor.widget.R;
+import com.lannotor.widget.ui.appWidget.presenter.TextPresenter;
+
+public class Text4SmallWidget extends BaseWidgetProvider<TextPresenter> {
+    @Override
+    public int getLayoutResId() {
+        return R.layout.layout_widget_text4_small;
+    }
+
+    @Override
+    public TextPresenter createPresenter(ViewDataBinding binding) {
+        return new TextPresenter(binding);
+    }
+
+    @Override
+    public int getWidgetType() {
+        return 67;
+    }
+
+    @Override
+    public boolean isSmallLayout() {
+        return true;
+    }
+}

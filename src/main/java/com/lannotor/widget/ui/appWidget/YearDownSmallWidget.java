@@ -1,0 +1,28 @@
+package com.lannotor.widget.ui.appWidget;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.lannotor.widget.R;
+import com.lannotor.widget.ui.appWidget.presenter.YearDownPresenter;
+
+public class YearDownSmallWidget extends BaseWidgetProvider<YearDownPresenter> {
+    @Override
+    public int getLayoutResId() {
+        return R.layout.layout_widget_year_down_small;
+    }
+
+    @Override
+    public YearDownPresenter createPresenter(ViewDataBinding binding) {
+        return new YearDownPresenter(binding);
+    }
+
+    @Override
+    public int getWidgetType() {
+        return 51;
+    }
+
+    @Override
+    public boolean isSmallLayout() {
+        return true;
+    }
+}
