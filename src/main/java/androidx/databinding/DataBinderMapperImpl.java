@@ -4,6 +4,6 @@ package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     public DataBinderMapperImpl() {
-        addMapper("com.garraro.newwallpaper26.DataBinderMapperImpl");
+        addMapper("com.garraro.newwallpaper26");
     }
 }
