@@ -1,6 +1,5 @@
 package com.lannotor.widget.ui.appWidget.presenter;
 
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.widget.ImageView;
 
@@ -8,6 +7,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lannotor.widget.R;
 import com.lannotor.widget.entitys.WidgetEntity;
+
+import java.io.FileInputStream;
+import java.io.InputStream;
 
 /** Types 70, 71: the image file the entity's text names; the layout's placeholder when none can be read. */
 public class ImagePresenter extends WidgetPresenter {
@@ -17,9 +19,9 @@ public class ImagePresenter extends WidgetPresenter {
 
     @Override
     public void setView(WidgetEntity entity) {
-        Bitmap bitmap = entity.getContent() == null ? null : BitmapFactory.decodeFile(entity.getContent());
-        if (bitmap != null) {
-            ((ImageView) binding.getRoot().findViewById(R.id.iv_image)).setImageBitmap(bitmap);
+        try (InputStream in = new FileInputStream(entity.getContent())) {
+            ((ImageView) binding.getRoot().findViewById(R.id.iv_image)).setImageBitmap(BitmapFactory.decodeStream(in));
+        } catch (Exception ignored) {
         }
     }
 }
