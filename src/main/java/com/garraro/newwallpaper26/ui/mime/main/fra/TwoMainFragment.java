@@ -99,7 +99,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, WidgetLoader
             public void accept(List<WidgetEntity> entity) throws Throwable {
                 // The emitted list is ignored. Data is reloaded through the presenter so the tabs
                 // are built from what the table actually holds.
-                presenter.loadWidgetList(false, -1);
+                presenter.loadWidgets(false, -1);
             }
         });
     }
@@ -368,7 +368,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, WidgetLoader
         createPresenter(new WidgetListPresenter(this, this));
         // 加载Widget列表
         if (dao.count() > 0) {
-            presenter.loadWidgetList(false, -1);
+            presenter.loadWidgets(false, -1);
 
         } else {
             addData();
