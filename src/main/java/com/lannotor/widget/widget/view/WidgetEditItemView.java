@@ -24,8 +24,4 @@ public class WidgetEditItemView extends LinearLayout {
     public void setValue(CharSequence value) {
         tvValue.setText(value);
     }
-
-    public CharSequence getValue() {
-        return tvValue.getText();
-    }
 }
