@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.garraro.newwallpaper26.ui.mime.theme.WidFragment;
 import com.lannotor.widget.R;
@@ -40,7 +40,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -50,7 +49,7 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class WidgetCardAndEditTest {
-    private final Application app = ApplicationProvider.getApplicationContext();
+    private final Application app = RuntimeEnvironment.getApplication();
     private WidgetEntityDao dao;
     private WidgetEntity birthday;
 
@@ -87,10 +86,11 @@ public class WidgetCardAndEditTest {
 
     @Test
     public void tappingAPreviewOpensTheCardThatPinsTheWidgetAndOpensTheEditor() {
-        ShadowAppWidgetManager.setRequestPinAppWidgetSupported(true);
+        shadowOf(AppWidgetManager.getInstance(app)).setRequestPinAppWidgetSupported(true);
         BirthdayWidgetSmallHolder2 preview = (BirthdayWidgetSmallHolder2) showPreviews(widget(21, "生日"));
 
         preview.itemView.performClick();
+        settle();
         side_card_dialog card = (side_card_dialog) ShadowDialog.getLatestDialog();
         assertTrue(card.isShowing());
         assertEquals(1, ((FrameLayout) card.findViewById(R.id.fl_widget)).getChildCount());
@@ -100,6 +100,7 @@ public class WidgetCardAndEditTest {
         assertEquals(1, AppWidgetManager.getInstance(app).getAppWidgetIds(pinned).length);
 
         preview.itemView.performClick();
+        settle();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_edit).performClick();
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(EditWidgetActivity.class.getName(), started.getComponent().getClassName());
@@ -144,6 +145,7 @@ public class WidgetCardAndEditTest {
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(2001, 0, 2);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
         activity.findViewById(R.id.btn_confirm).performClick();
 
         WidgetEntity stored = dao.getById(20);

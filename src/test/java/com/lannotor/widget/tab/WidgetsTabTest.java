@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.garraro.newwallpaper26.ui.mime.main.fra.TwoMainFragment;
@@ -37,7 +37,7 @@ import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class WidgetsTabTest {
-    private final Context context = ApplicationProvider.getApplicationContext();
+    private final Context context = RuntimeEnvironment.getApplication();
     private WidgetEntityDao dao;
 
     @Before
