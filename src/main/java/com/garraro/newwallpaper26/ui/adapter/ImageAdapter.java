@@ -39,7 +39,7 @@ public class ImageAdapter extends BannerAdapter<WallpaperEntity, ImageAdapter.Ba
         // Passing the item view scopes the request to that view's lifecycle.
         Glide.with(holder.itemView)
                 .load(data.getUrl())
-                .LI丨l(true)
+                .skipMemoryCache(true)
                 .into(holder.imageView);
     }
 

@@ -27,11 +27,11 @@ public class WallpaperAdapter extends BaseRecylerAdapter<WallpaperEntity> {
         WallpaperEntity babyDressBean = mDatas.get(position);
         Glide.with(context)
                 .load(TextUtils.isEmpty(babyDressBean.getUrl()) ? babyDressBean.getPicture() : babyDressBean.getUrl())
-                .LLL(com.xdqad.sdqmf.R.drawable.ic_base_error)
-                .I丨iL(com.xdqad.sdqmf.R.drawable.ic_base_error)
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
-                .lI1I1(0.1f)
-                .LI丨l(false)
+                .placeholder(com.xdqad.sdqmf.R.drawable.ic_base_error)
+                .error(com.xdqad.sdqmf.R.drawable.ic_base_error)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .thumbnail(0.1f)
+                .skipMemoryCache(false)
                 .into(holder.getImageView(R.id.image));
     }
 }

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Favorites screen with two tabs, each a CollectWallpaperFragment keyed "bz" and "tx".
+ * Favorites screen with two tabs, each a CollectWallpaperFragment of one stored type.
  */
 public class CollectWallpaperActivity extends WrapperBaseActivity<ActivityCollectWallpaperBinding, IBasePresenter> {
     private TabLayoutMediator mMediator;
@@ -53,9 +53,9 @@ public class CollectWallpaperActivity extends WrapperBaseActivity<ActivityCollec
         List<String> titles = new ArrayList<>();
         titles.add("壁纸");
         titles.add("头像");
-        fragment=new CollectWallpaperFragment("bz");
+        fragment=new CollectWallpaperFragment("new_wallpaper_data");
 
-        fragment2=new CollectWallpaperFragment("tx");
+        fragment2=new CollectWallpaperFragment("touxiang_wallpaper_data");
         v2Adapter.addFragment(fragment);
         v2Adapter.addFragment(fragment2);
         set(titles);

@@ -59,7 +59,7 @@ public class HeadImageShowActivity extends BaseActivity<ActivityHeadImageShowBin
         entity = (WallpaperEntity) getIntent().getSerializableExtra("data");
         // url is preferred. picture is used only when url is empty.
         imageUrl = TextUtils.isEmpty(entity.getUrl()) ? entity.getPicture() : entity.getUrl();
-        Glide.with(this).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.IL1Iii).into(binding.image);
+        Glide.with(this).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.image);
         wallpaperDao = DatabaseManager.getInstance(this).getWallpaperDao();
         // Replaces the intent's copy with the stored row of the same id. isCollect starts from the
         // stored state, and the update on back writes over that row.

@@ -46,7 +46,7 @@ public class WallpaperListActivity extends WrapperBaseActivity<ActivityWallpaper
         Observable.create(new ObservableOnSubscribe<List<WallpaperEntity>>() {
             @Override
             public void subscribe(ObservableEmitter<List<WallpaperEntity>> emitter) throws Exception {
-                emitter.onNext(DatabaseManager.getInstance(mContext).getWallpaperDao().queryWallpapers("tx",type));
+                emitter.onNext(DatabaseManager.getInstance(mContext).getWallpaperDao().queryWallpapers("touxiang_wallpaper_data",type));
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -96,6 +96,7 @@ public class WallpaperListActivity extends WrapperBaseActivity<ActivityWallpaper
             // current contents.
             WallpaperShowActivity.start(this,wallpaperAdapter.getItem(position));
         });
+        getList();
 
     }
 

@@ -33,8 +33,7 @@ import java.io.InputStream;
  */
 public class WallpaperShowActivity extends BaseActivity<ActivityWallpaperShowBinding, ImageDownloadContract> implements BitmapLoadView {
     /**
-     * Copied into the entity on back press, replacing whatever collect value the entity arrived
-     * with.
+     * Read from the stored row in initView and copied back into it on back press.
      */
     boolean isCollect;
 
@@ -134,21 +133,23 @@ public class WallpaperShowActivity extends BaseActivity<ActivityWallpaperShowBin
         // url is preferred. picture is used when url is null or empty.
         imageUrl = TextUtils.isEmpty(entity.getUrl())?entity.getPicture():entity.getUrl();
         wallpaperDao = DatabaseManager.getInstance(this).getWallpaperDao();
+        entity = wallpaperDao.queryById(entity.getId());
+        isCollect = entity.isCollect();
         // With no address nothing is loaded and localPath stays null, so saving fails.
         if (!TextUtils.isEmpty(imageUrl)){
             // Download the image file first, then show it and keep its local path for saving
-            com.bumptech.glide.ILil_2.I11li1(this).Ll丨1()
-                    .l丨(imageUrl)
-                    .iIl1il丨(new com.bumptech.glide.LlLI1.lIiu4e28I.I1I<File>() {
+            com.bumptech.glide.Glide.with(this).downloadOnly()
+                    .load(imageUrl)
+                    .into(new com.bumptech.glide.request.target.CustomTarget<File>() {
                         @Override
-                        public void iI丨LLL1(@NonNull File resource, @Nullable com.bumptech.glide.LlLI1.ILu4e28u4e28l.Iu4e28L<? super File> transition) {
+                        public void onResourceReady(@NonNull File resource, @Nullable com.bumptech.glide.request.transition.Transition<? super File> transition) {
                         // Path of the file Glide fetched. down() copies it out from here.
                         localPath = resource.getAbsolutePath();
-                        com.bumptech.glide.ILil_2.I11li1(mContext).iIlLiL(resource)
-                                .Liil1L1l(binding.image);
+                        com.bumptech.glide.Glide.with(mContext).load(resource)
+                                .into(binding.image);
                         }
                         @Override
-                        public void l丨Li1LL(@Nullable Drawable placeholder) {
+                        public void onLoadCleared(@Nullable Drawable placeholder) {
 
                         }
                     });
