@@ -1,6 +1,6 @@
 package com.lannotor.widget.utils;
 
-import com.blankj.utilcode.util.Utils;
+import com.viterbi.common.base.VTBApplication;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -17,7 +17,7 @@ public class FileSaver {
 
     public static void saveResponseBody(ResponseBody body, String fileName) {
         boolean font = fileName.endsWith(".ttf") || fileName.endsWith(".otf");
-        String dir = font ? ThemeStorage.getFontFolder(Utils.getApp()) : ThemeStorage.getDirPath(Utils.getApp(), "file");
+        String dir = font ? ThemeStorage.getFontFolder(VTBApplication.getContext()) : ThemeStorage.getDirPath(VTBApplication.getContext(), "file");
         try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(new File(dir, fileName))) {
             ThemeStorage.copy(in, out);
         } catch (IOException e) {

@@ -1,0 +1,79 @@
+package com.garraro.newwallpaper26.ui.mime.wallpaper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ImageView;
+
+import com.garraro.newwallpaper26.WallpaperTestBase;
+import com.garraro.newwallpaper26.entitys.WallpaperEntity;
+import com.viterbi.common.util.FileUtil;
+import com.xdqad.sdqmf.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+
+@RunWith(RobolectricTestRunner.class)
+public class PreviewTest extends WallpaperTestBase {
+
+    private static <A extends Activity> A open(Class<A> cls, WallpaperEntity row) {
+        return Robolectric.buildActivity(cls, new Intent(RuntimeEnvironment.getApplication(), cls).putExtra("data", row)).setup().get();
+    }
+
+    private static File[] saved() {
+        File[] files = new File(FileUtil.getFolderPath(RuntimeEnvironment.getApplication(), "dearxy")).listFiles();
+        return files == null ? new File[0] : files;
+    }
+
+    @Test
+    public void wallpaperPreviewShowsTheImageSavesItAndMarksTheRow() {
+        WallpaperEntity row = seed("new_wallpaper_data", "风景", "fj", 1).get(0);
+        WallpaperShowActivity a = open(WallpaperShowActivity.class, row);
+        ImageView image = a.findViewById(R.id.image);
+        waitFor(() -> image.getDrawable() != null);
+        a.findViewById(R.id.iv_down).performClick();
+        waitFor(() -> saved().length == 1);
+        a.findViewById(R.id.iv_back).performClick();
+        WallpaperEntity stored = dao().queryById(row.getId());
+        assertTrue(stored.isBrowseRecords());
+        assertTrue(stored.isDownLoad());
+    }
+
+    @Test
+    public void avatarPreviewStoresTheFavouriteAndSavesTheImage() {
+        WallpaperEntity row = seed("touxiang_wallpaper_data", "男生", "tx1", 1).get(0);
+        HeadImageShowActivity a = open(HeadImageShowActivity.class, row);
+        a.findViewById(R.id.iv_collect).performClick();
+        assertTrue(a.findViewById(R.id.iv_collect).isSelected());
+        a.findViewById(R.id.iv_down).performClick();
+        waitFor(() -> saved().length == 1);
+        a.findViewById(R.id.iv_back).performClick();
+        WallpaperEntity stored = dao().queryById(row.getId());
+        assertTrue(stored.isCollect());
+        assertTrue(stored.isDownLoad());
+    }
+
+    @Test
+    public void favouriteSurvivesViewingFromAStaleListCopy() {
+        WallpaperEntity stale = seed("new_wallpaper_data", "风景", "fj", 1).get(0);
+        WallpaperEntity row = dao().queryById(stale.getId());
+        row.setCollect(true);
+        dao().update(row);
+
+        open(WallpaperShowActivity.class, stale).findViewById(R.id.iv_back).performClick();
+        assertTrue(dao().queryById(row.getId()).isCollect());
+        HeadImageShowActivity head = open(HeadImageShowActivity.class, stale);
+        assertTrue(head.findViewById(R.id.iv_collect).isSelected());
+        head.findViewById(R.id.iv_collect).performClick();
+        head.findViewById(R.id.iv_back).performClick();
+        assertFalse(dao().queryById(row.getId()).isCollect());
+    }
+}
