@@ -9,5 +9,5 @@ res=(-S "$root/src/main/res" -S "$root/stubs/src/main/res")
 for d in "$deps"/*/res; do res+=(-S "$d"); done
 packages=$(grep -v '^com.xdqad.sdqmf$' "$deps/packages.txt" | sort -u | tr '\n' ':')
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$root/src/main/AndroidManifest.xml" "${res[@]}" \
-  -I /usr/share/android-framework-res/framework-res.apk -J "$target/generated-sources/r" -F "$target/resources.apk" \
+  -A "$root/src/main/assets" -I /usr/share/android-framework-res/framework-res.apk -J "$target/generated-sources/r" -F "$target/resources.apk" \
   --extra-packages "${packages}com.lannotor.widget:com.obtavik.imageedit:com.viterbi.common"

@@ -25,6 +25,7 @@ class TabTestSupport {
     static void resetDatabase() throws Exception {
         Field f = VswDatabaseManager.class.getDeclaredField("instance");
         f.setAccessible(true);
+        if (f.get(null) != null) ((VswDatabaseManager) f.get(null)).close();
         f.set(null, null);
     }
 
