@@ -656,7 +656,9 @@ public class AppPackageResolver {
                 intent.setComponent(new ComponentName(packageStr, launchActivity));
             }
         }
-        // Both paths assign a non-null intent, so this never returns null.
+        // Both paths assign a non-null intent, so this never returns null. The package is what
+        // the pinned-shortcut check reads back.
+        intent.setPackage(packageStr);
         return intent;
     }
 

@@ -141,7 +141,7 @@ public class IconActivity extends WrapperBaseActivity<ActivityIconBinding, IconT
         // The icon is passed to the popup before it is shown.
         setIconPopup.setData(resId);
         new XPopup.Builder(mContext)
-                .ILil(true)
+                .dismissOnTouchOutside(true)
                 .asCustom(setIconPopup)
                 .show();
     }

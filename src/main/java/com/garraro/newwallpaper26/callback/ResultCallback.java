@@ -1,0 +1,5 @@
+package com.garraro.newwallpaper26.callback;
+
+public interface ResultCallback<T> {
+    void result(T data);
+}
