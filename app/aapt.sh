@@ -7,6 +7,7 @@ root=$1; target=$2; deps=$root/android-deps/target/aar
 mkdir -p "$target/generated-sources/r"
 res=(-S "$root/src/main/res" -S "$root/stubs/src/main/res")
 for d in "$deps"/*/res; do res+=(-S "$d"); done
+[ -d "$root/src/main/assets" ] && res+=(-A "$root/src/main/assets")
 packages=$(grep -v '^com.xdqad.sdqmf$' "$deps/packages.txt" | sort -u | tr '\n' ':')
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$root/src/main/AndroidManifest.xml" "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J "$target/generated-sources/r" -F "$target/resources.apk" \
