@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,7 +47,8 @@ public class SearchTest extends WallpaperTestBase {
 
         search(a, "男生");
         assertNull(shadowOf(a).getNextStartedActivity());
-        assertEquals("未搜索到相关内容.", ShadowToast.getTextOfLatestToast());
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals("未搜索到相关内容.", toast.getText().toString());
         assertEquals(2, history.getAdapter().getItemCount());
         a.findViewById(R.id.iv_history_del).performClick();
         assertEquals(0, history.getAdapter().getItemCount());

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ContentResolver;
 import android.content.Intent;
+import android.provider.MediaStore;
 import android.widget.ImageView;
 
 import com.garraro.newwallpaper26.WallpaperTestBase;
@@ -18,11 +20,30 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = PreviewTest.Gallery.class)
 public class PreviewTest extends WallpaperTestBase {
+
+    /** Records gallery inserts by path: Robolectric cannot decode a file for MediaStore on sdk 35 with legacy graphics. */
+    @Implements(MediaStore.Images.Media.class)
+    public static class Gallery {
+        static final List<String> inserted = new ArrayList<>();
+
+        @Implementation
+        protected static String insertImage(ContentResolver cr, String imagePath, String name, String description) {
+            inserted.add(imagePath);
+            return "content://media/external/images/media/" + inserted.size();
+        }
+    }
 
     private static <A extends Activity> A open(Class<A> cls, WallpaperEntity row) {
         return Robolectric.buildActivity(cls, new Intent(RuntimeEnvironment.getApplication(), cls).putExtra("data", row)).setup().get();
@@ -41,6 +62,7 @@ public class PreviewTest extends WallpaperTestBase {
         waitFor(() -> image.getDrawable() != null);
         a.findViewById(R.id.iv_down).performClick();
         waitFor(() -> saved().length == 1);
+        assertEquals(Collections.singletonList(saved()[0].getPath()), Gallery.inserted);
         a.findViewById(R.id.iv_back).performClick();
         WallpaperEntity stored = dao().queryById(row.getId());
         assertTrue(stored.isBrowseRecords());

@@ -47,8 +47,8 @@ public class CollectWallpaperFragment extends BaseFragment<FragmentCollectWallpa
 
     /** Reloads on every return, so a favourite removed in the preview leaves the list. */
     @Override
-    public void onResume() {
-        super.onResume();
+    public void onStart() {
+        super.onStart();
         adapter.addAllAndClear(DatabaseManager.getInstance(mContext).getWallpaperDao().queryCollect(kind));
     }
 
