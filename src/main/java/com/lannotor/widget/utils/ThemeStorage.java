@@ -3,6 +3,7 @@ package com.lannotor.widget.utils;
 import android.content.Context;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -43,7 +44,7 @@ public class ThemeStorage {
     public static File unzip(File zip) throws IOException {
         String base = zip.getName().replaceFirst("\\.zip$", "");
         File destDir = new File(zip.getParentFile(), base);
-        try (ZipInputStream in = new ZipInputStream(new java.io.FileInputStream(zip))) {
+        try (ZipInputStream in = new ZipInputStream(new FileInputStream(zip))) {
             for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
                 String name = e.getName().startsWith(base + "/") ? e.getName().substring(base.length() + 1) : e.getName();
                 File out = new File(destDir, name);
