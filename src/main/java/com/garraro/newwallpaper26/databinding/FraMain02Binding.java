@@ -17,6 +17,9 @@ public abstract class FraMain02Binding extends ViewDataBinding {
   public final RecyclerView rvIcon;
 
   @NonNull
+  public final RecyclerView rvTheme;
+
+  @NonNull
   public final TabLayout tabLayout;
 
   @NonNull
@@ -24,10 +27,11 @@ public abstract class FraMain02Binding extends ViewDataBinding {
 
   protected View.OnClickListener mOnClickListener;
 
-  protected FraMain02Binding(Object bindingComponent, View root, int localFieldCount, FrameLayout container, RecyclerView rvIcon, TabLayout tabLayout, ViewPager2 viewpage) {
+  protected FraMain02Binding(Object bindingComponent, View root, int localFieldCount, FrameLayout container, RecyclerView rvIcon, RecyclerView rvTheme, TabLayout tabLayout, ViewPager2 viewpage) {
     super(bindingComponent, root, localFieldCount);
     this.container = container;
     this.rvIcon = rvIcon;
+    this.rvTheme = rvTheme;
     this.tabLayout = tabLayout;
     this.viewpage = viewpage;
   }

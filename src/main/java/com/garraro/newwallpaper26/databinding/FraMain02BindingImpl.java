@@ -18,15 +18,16 @@ public class FraMain02BindingImpl extends FraMain02Binding {
     sViewsWithIds.put(R.id.rv_icon, 2);
     sViewsWithIds.put(R.id.tab_layout, 3);
     sViewsWithIds.put(R.id.viewpage, 4);
+    sViewsWithIds.put(R.id.rv_theme, 5);
   }
   private long mDirtyFlags = -1L;
 
   public FraMain02BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   private FraMain02BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (FrameLayout) bindings[1], (RecyclerView) bindings[2], (TabLayout) bindings[3], (ViewPager2) bindings[4]);
+    super(bindingComponent, root, 0, (FrameLayout) bindings[1], (RecyclerView) bindings[2], (RecyclerView) bindings[5], (TabLayout) bindings[3], (ViewPager2) bindings[4]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -25,10 +25,12 @@ public class FraMainMyBindingImpl extends FraMainMyBinding {
   private final View mboundView5;
   @NonNull
   private final View mboundView6;
+  @NonNull
+  private final View[] mboundViews9to11 = new View[3];
   private long mDirtyFlags = -1L;
 
   public FraMainMyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
   }
 
   private FraMainMyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,6 +47,10 @@ public class FraMainMyBindingImpl extends FraMainMyBinding {
     mboundView5.setTag(null);
     mboundView6 = (View) bindings[6];
     mboundView6.setTag(null);
+    for (int i = 0; i < 3; i++) {
+      mboundViews9to11[i] = (View) bindings[9 + i];
+      mboundViews9to11[i].setTag(null);
+    }
     setRootTag(root);
     invalidateAll();
   }
@@ -103,6 +109,9 @@ public class FraMainMyBindingImpl extends FraMainMyBinding {
       mboundView4.setOnClickListener(mOnClickListener);
       mboundView5.setOnClickListener(mOnClickListener);
       mboundView6.setOnClickListener(mOnClickListener);
+      for (View v : mboundViews9to11) {
+        v.setOnClickListener(mOnClickListener);
+      }
     }
   }
 }

@@ -19,6 +19,8 @@ import com.viterbi.common.widget.dialog.DialogUtil;
 import com.garraro.newwallpaper26.common.App;
 import com.garraro.newwallpaper26.databinding.FraMainMyBinding;
 import com.garraro.newwallpaper26.ui.mime.browsing.BrowsingHistoryActivity;
+import com.garraro.newwallpaper26.ui.mime.wallpaper.CollectWallpaperActivity;
+import com.garraro.newwallpaper26.ui.mime.wallpaper.WallpaperListActivity;
 import com.garraro.newwallpaper26.utils.CacheUtils;
 import com.xdqad.sdqmf.R;
 
@@ -89,6 +91,15 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
                 });
                 break;
 
+            case R.id.ll_mine_collect: //我的收藏
+                skipAct(CollectWallpaperActivity.class);
+                break;
+            case R.id.ll_mine_history: //浏览记录
+                start("browse");
+                break;
+            case R.id.ll_mine_head: //头像
+                WallpaperListActivity.start(mContext, "头像");
+                break;
             case R.id.ll_yinsi_setting:
                 new PrivacySettingHelper(getActivity()).show();
                 break;

@@ -32,6 +32,7 @@ import com.viterbi.basecore.CoreManager;
 import com.viterbi.basecore.PageKeys;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.base.MyRecylerViewHolder;
 import com.viterbi.common.base.VTBApplication;
 import com.viterbi.common.baseUi.baseAdapter.ViewPager2Adapter;
 import com.garraro.newwallpaper26.databinding.FraMain02Binding;
@@ -389,6 +390,17 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, WidgetLoader
                 skipAct(IconActivity.class, bundle);
             }
         });
+
+        BaseRecylerAdapter<ThemeBean> themeAdapter = new BaseRecylerAdapter<ThemeBean>(requireContext(), getThemeList(), R.layout.layout_theme_list_item) {
+            @Override
+            public void convert(MyRecylerViewHolder holder, int position) {
+                holder.setImageResource(R.id.iv_thmem_preview, getItem(position).getPreviewId());
+                holder.setText(R.id.tv_theme_name, getItem(position).getThemeName());
+            }
+        };
+        binding.rvTheme.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        binding.rvTheme.setAdapter(themeAdapter);
+        themeAdapter.setOnItemClickLitener((view, position, theme) -> startThemeActivity(theme));
 
         CoreManager.getInstance().attachToContainer(getActivity(), binding.container);
     }
