@@ -29,10 +29,6 @@ public class AvatarImageView extends View {
         invalidate();
     }
 
-    public int getShape() {
-        return shape;
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         if (bitmap == null) return;

@@ -92,10 +92,6 @@ public class StickerView extends FrameLayout {
         return stickers;
     }
 
-    public Sticker getCurrentSticker() {
-        return current;
-    }
-
     /** Places the sticker in the middle, at most half the view's shorter side, and makes it current. */
     public void addSticker(Sticker sticker) {
         int side = Math.min(getWidth(), getHeight());
