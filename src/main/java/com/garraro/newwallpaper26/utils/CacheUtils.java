@@ -21,17 +21,14 @@ public class CacheUtils {
         deleteDir(context.getExternalCacheDir());
     }
 
-    private static boolean deleteDir(File dir) {
-        if (dir != null && dir.isDirectory()) {
-            String[] children = dir.list();
-            for (String child : children) {
-                if (!deleteDir(new File(dir, child))) {
-                    return false;
-                }
+    private static void deleteDir(File dir) {
+        File[] children = dir == null ? null : dir.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteDir(child);
+                child.delete();
             }
-            return true;
         }
-        return dir == null || dir.delete();
     }
 
     private static long getFolderSize(File file) {
