@@ -140,6 +140,6 @@ public class AppStartTest extends WallpaperTestBase {
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(ThemeDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("theme_christmas", ((ThemeBean) detail.getSerializableExtra("theme")).getFileName());
-        Robolectric.buildActivity(ThemeDetailActivity.class, detail).setup();
+        Robolectric.buildActivity(ThemeDetailActivity.class, detail).setup().destroy();
     }
 }

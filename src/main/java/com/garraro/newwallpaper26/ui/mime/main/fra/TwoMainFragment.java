@@ -399,6 +399,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, WidgetLoader
             }
         };
         binding.rvTheme.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        binding.rvTheme.addItemDecoration(new HorizontalItemDecoration(DimenUtil.dp2px(mContext, 18), DimenUtil.dp2px(mContext, 18)));
         binding.rvTheme.setAdapter(themeAdapter);
         themeAdapter.setOnItemClickLitener((view, position, theme) -> startThemeActivity(theme));
 
