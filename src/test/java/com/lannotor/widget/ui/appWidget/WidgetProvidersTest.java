@@ -138,12 +138,12 @@ public class WidgetProvidersTest {
         return BitmapUtils.drawToBitmap(root);
     }
 
-    /** Expected drawings for this minute and the one before (the clock may turn while the widget renders). */
+    /** Expected drawings for this minute and the next (they are made first; the clock may turn while the widget renders). */
     Bitmap[] thisMinute(int layout, boolean small, Function<Calendar, Object[]> idText) {
         Calendar now = Calendar.getInstance();
-        Calendar before = (Calendar) now.clone();
-        before.add(Calendar.MINUTE, -1);
-        return new Bitmap[]{expected(layout, small, idText.apply(now)), expected(layout, small, idText.apply(before))};
+        Calendar next = (Calendar) now.clone();
+        next.add(Calendar.MINUTE, 1);
+        return new Bitmap[]{expected(layout, small, idText.apply(now)), expected(layout, small, idText.apply(next))};
     }
 
     /** Renders a stored entity through the provider: drawn as expected, marked used and cached. */
