@@ -1,17 +1,21 @@
 package com.garraro.newwallpaper26.ui.mime.wallpaper;
 
+import static com.obtavik.imageedit.EditTestSupport.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.garraro.newwallpaper26.WallpaperTestBase;
 import com.garraro.newwallpaper26.entitys.WallpaperEntity;
+import com.garraro.newwallpaper26.ui.mime.browsing.BrowsingHistoryActivity;
 import com.viterbi.common.util.FileUtil;
 import com.xdqad.sdqmf.R;
 
@@ -69,15 +73,28 @@ public class PreviewTest extends WallpaperTestBase {
         assertTrue(stored.isDownLoad());
     }
 
+    /** A finger tap at the view's visible centre, dispatched on the window as the screen gets it. */
+    private static void tap(Activity a, int id) {
+        View v = a.findViewById(id);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        touch(a.getWindow().getDecorView(), at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f, 0);
+    }
+
     @Test
-    public void avatarPreviewStoresTheFavouriteAndSavesTheImage() {
+    public void avatarPreviewFromTheHistoryStoresTheFavouriteAndSavesTheImage() {
         WallpaperEntity row = seed("touxiang_wallpaper_data", "男生", "tx1", 1).get(0);
-        HeadImageShowActivity a = open(HeadImageShowActivity.class, row);
-        a.findViewById(R.id.iv_collect).performClick();
+        row.setBrowseRecords(true);
+        dao().update(row);
+        BrowsingHistoryActivity history = Robolectric.buildActivity(BrowsingHistoryActivity.class).setup().get();
+        tapFirst(history.findViewById(R.id.recycler), 1);
+        HeadImageShowActivity a = Robolectric.buildActivity(HeadImageShowActivity.class, shadowOf(history).getNextStartedActivity()).setup().get();
+        tap(a, R.id.iv_collect);
         assertTrue(a.findViewById(R.id.iv_collect).isSelected());
-        a.findViewById(R.id.iv_down).performClick();
+        assertEquals(0, saved().length);
+        tap(a, R.id.iv_down);
         waitFor(() -> saved().length == 1);
-        a.findViewById(R.id.iv_back).performClick();
+        tap(a, R.id.iv_back);
         WallpaperEntity stored = dao().queryById(row.getId());
         assertTrue(stored.isCollect());
         assertTrue(stored.isDownLoad());
