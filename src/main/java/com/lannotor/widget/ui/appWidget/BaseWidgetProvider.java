@@ -74,9 +74,9 @@ public abstract class BaseWidgetProvider<T extends WidgetPresenter> extends AppW
             intent.putExtra("extra_widget", entity);
         }
 
-        // FLAG_CANCEL_CURRENT replaces an earlier PendingIntent with the same action, so the
-        // extras are always the latest.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        // The widget type is the request code, so each type keeps its own PendingIntent;
+        // FLAG_CANCEL_CURRENT replaces that type's earlier one, so the extras are always the latest.
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, getWidgetType(), intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         remoteViews.setOnClickPendingIntent(R.id.widget_container, pendingIntent);
     }
 

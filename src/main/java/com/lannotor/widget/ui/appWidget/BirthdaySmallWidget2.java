@@ -39,7 +39,7 @@ public class BirthdaySmallWidget2 extends BaseWidgetProvider<BirthdaySmallPresen
     @Override
     public String getSettingAction() {
         // Its own action sends clicks to the birthday settings screen. It also keeps its
-        // PendingIntent separate from other providers that use request code 0.
+        // PendingIntent separate from BirthdaySmallWidget's, which has the same type.
         return AppUtils.getAppPackageName() + ".AppWidget.setting.BirthdaySmallWidget";
     }
 

@@ -27,6 +27,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.gson.Gson;
 import com.lannotor.widget.R;
 import com.lannotor.widget.launcher.WidgetTypeMapper;
+import com.lannotor.widget.ui.EditWidgetActivity;
 import com.lannotor.widget.ui.appWidget.presenter.HolidayPresenter;
 import com.lannotor.widget.dao.VswDatabaseManager;
 import com.lannotor.widget.dao.WidgetEntityDao;
@@ -164,16 +165,26 @@ public class WidgetProvidersTest {
         return widget;
     }
 
-    @Test
-    public void textWidgetDrawsTheTextAndItsClickOpensTheSettings() throws Exception {
-        View widget = assertRenders(Text3Widget.class, entity(64, null, "早安"),
-                expected(R.layout.layout_widget_text3, false, R.id.tv_content, "早安"));
-
+    /** A tap on the widget opens the editor with the widget's own type and entity. */
+    void assertClickOpensItsSettings(View widget, String action, int type, String content) {
         widget.findViewById(R.id.widget_container).performClick();
         Intent click = shadowOf(app).getNextStartedActivity();
-        assertEquals(app.getPackageName() + ".AppWidget.setting", click.getAction());
-        assertEquals(64, click.getIntExtra("extra_widget_type", 0));
-        assertEquals("早安", ((WidgetEntity) click.getSerializableExtra("extra_widget")).getContent());
+        assertNotNull("the tap started nothing", click);
+        assertEquals(app.getPackageName() + action, click.getAction());
+        assertEquals(EditWidgetActivity.class.getName(), app.getPackageManager().resolveActivity(click, 0).activityInfo.name);
+        assertEquals(type, click.getIntExtra("extra_widget_type", 0));
+        assertEquals(content, ((WidgetEntity) click.getSerializableExtra("extra_widget")).getContent());
+    }
+
+    @Test
+    public void textWidgetsDrawTheirTextAndEachClickOpensItsOwnSettings() throws Exception {
+        View widget = assertRenders(Text3Widget.class, entity(64, null, "早安"),
+                expected(R.layout.layout_widget_text3, false, R.id.tv_content, "早安"));
+        View other = assertRenders(TextWidget.class, entity(60, null, "晚安"),
+                expected(R.layout.layout_widget_text, false, R.id.tv_content, "晚安"));
+
+        assertClickOpensItsSettings(widget, ".AppWidget.setting", 64, "早安");
+        assertClickOpensItsSettings(other, ".AppWidget.setting", 60, "晚安");
     }
 
     @Test
@@ -187,10 +198,7 @@ public class WidgetProvidersTest {
         assertRenders(BirthdayWidget.class, entity(20, date, "爸爸"),
                 expected(R.layout.layout_widget_birthday, false, R.id.tv_title, "爸爸", R.id.tv_days, "3天", R.id.tv_birthday_days, day(3)));
 
-        widget.findViewById(R.id.widget_container).performClick();
-        Intent click = shadowOf(app).getNextStartedActivity();
-        assertEquals(app.getPackageName() + ".AppWidget.setting.BirthdaySmallWidget", click.getAction());
-        assertEquals(21, click.getIntExtra("extra_widget_type", 0));
+        assertClickOpensItsSettings(widget, ".AppWidget.setting.BirthdaySmallWidget", 21, "妈妈");
     }
 
     @Test
