@@ -26,7 +26,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
-import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -86,9 +85,8 @@ public class EditTestSupport {
         info.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
         ReflectionHelpers.setField(info, "processState", 2);
         shadowOf((ActivityManager) app.getSystemService(ActivityManager.class)).setProcesses(Collections.singletonList(info));
-        // The editors size UIL's memory cache from (int) maxMemory(): this test JVM's heap passes 2 GB, a device's never
-        // does, so the loader is set up here as on a device whose editors already ran.
-        if (!ImageLoader.getInstance().isInited()) ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(app));
+        // As on a fresh start: no loader yet, so the editors set it up themselves.
+        if (ImageLoader.getInstance().isInited()) ImageLoader.getInstance().destroy();
         MediaImages.paths = Arrays.asList(mediaPaths);
         Robolectric.buildContentProvider(MediaImages.class).create(MediaStore.AUTHORITY);
     }

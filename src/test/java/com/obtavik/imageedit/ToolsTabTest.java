@@ -17,7 +17,9 @@ import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorConfig;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.obtavik.imageedit.databinding.ActivityMakePosterBinding;
 import com.obtavik.imageedit.databinding.SActivityImageListBinding;
+import com.obtavik.imageedit.databinding.VbpActivityJigsawLayoutBinding;
 import com.obtavik.imageedit.ui.mine.edit.MakePosterActivity;
 import com.obtavik.imageedit.ui.mine.image.SImageListActivity;
 import com.obtavik.imageedit.ui.mine.puzzle.LayoutJigsawActivity;
@@ -66,6 +68,8 @@ public class ToolsTabTest {
         Intent toJigsaw = shadowOf(host).getNextStartedActivityForResult().intent;
         assertEquals(LayoutJigsawActivity.class.getName(), toJigsaw.getComponent().getClassName());
         assertEquals(Arrays.asList(b, a), toJigsaw.getStringArrayListExtra("pathList"));
+        VbpActivityJigsawLayoutBinding jigsaw = binding(Robolectric.buildActivity(LayoutJigsawActivity.class, toJigsaw).setup().get());
+        idleUntil(() -> jigsaw.puzzleView.getPieces().size() == 2);
     }
 
     @Test
@@ -87,6 +91,8 @@ public class ToolsTabTest {
         Intent toPoster = shadowOf(host).getNextStartedActivityForResult().intent;
         assertEquals(MakePosterActivity.class.getName(), toPoster.getComponent().getClassName());
         assertEquals(a, toPoster.getStringExtra("path"));
+        ActivityMakePosterBinding poster = binding(Robolectric.buildActivity(MakePosterActivity.class, toPoster).setup().get());
+        assertTrue(poster.rvBg.getAdapter().getItemCount() > 0);
         assertEquals(Activity.RESULT_CANCELED, shadowOf(host).getResultCode());
     }
 }
