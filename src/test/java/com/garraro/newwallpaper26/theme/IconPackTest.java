@@ -45,6 +45,7 @@ import com.xdqad.sdqmf.R;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
 
 import org.junit.After;
 import org.junit.Before;
@@ -168,6 +169,24 @@ public class IconPackTest {
         click(itemAt(icons, 5));
         click(setIcon.findViewById(R.id.tv_confirm));
         assertSame(shortcut, pinned().get(0));
+    }
+
+    @Test
+    public void appListLoadedAfterTabSwitchFillsThatTab() {
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(s -> io);
+        install("com.example.clock", "Sys Clock", ApplicationInfo.FLAG_SYSTEM);
+        install("com.example.notes", "Notes", 0);
+        IconActivity activity = Robolectric.buildActivity(IconActivity.class, new Intent().putExtra("position", 0)).setup().get();
+        click(itemAt(activity.findViewById(R.id.rv), 3));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.app_old_icon));
+        Dialog apps = ShadowDialog.getLatestDialog();
+        ((TabLayout) apps.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        io.triggerActions();
+        idle();
+        List<String> shown = names(apps.findViewById(R.id.recycler));
+        assertTrue(shown.contains("Notes"));
+        assertFalse(shown.contains("Sys Clock"));
     }
 
     @Test

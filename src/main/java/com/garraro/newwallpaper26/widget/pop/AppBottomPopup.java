@@ -41,8 +41,8 @@ public class AppBottomPopup extends BottomPopupView {
     PopupAppBottomBinding binding;
     AppAdapter adapter;
     /**
-     * Both lists are rebuilt on an IO thread in loadAllApps and read on the main thread when tabs
-     * switch.
+     * Both lists are refilled on the main thread when loadAllApps delivers, and read there when
+     * tabs switch.
      */
     List<AppIconBean> userApps = new ArrayList<>();
     List<AppIconBean> systemApps = new ArrayList<>();
@@ -154,8 +154,7 @@ public class AppBottomPopup extends BottomPopupView {
         binding = DataBindingUtil.bind(getPopupImplView());
         setupTabStyleChangeListener();
         setupTabs();
-        // The adapter starts empty. loadAllApps fills it with system apps, matching tab 0 being
-        // the selected tab.
+        // The adapter starts empty. loadAllApps fills it with the selected tab's apps.
         adapter = new AppAdapter(getContext(),new ArrayList<>(),R.layout.item_app);
         binding.recycler.setLayoutManager(new GridLayoutManager(getContext(),4,GridLayoutManager.VERTICAL,false));
         binding.recycler.setAdapter(adapter);
@@ -169,14 +168,14 @@ public class AppBottomPopup extends BottomPopupView {
 
     /**
      * Lists every installed app with its label and icon off the main thread, sorts each into one
-     * of the two lists, then shows system apps once.
+     * of two new lists, then hands both to the main thread, which shows the selected tab's list.
      */
     private void loadAllApps() {
         Observable.create(new ObservableOnSubscribe<List<AppIconBean>>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<AppIconBean>> emitter) throws Throwable {
-                userApps.clear();
-                systemApps.clear();
+                List<AppIconBean> userApps = new ArrayList<>();
+                List<AppIconBean> systemApps = new ArrayList<>();
                 PackageManager pm = getContext().getPackageManager();
 
                 for (ApplicationInfo packageInfo : pm.getInstalledApplications(0)) {
@@ -194,8 +193,8 @@ public class AppBottomPopup extends BottomPopupView {
                         userApps.add(bean);
                     }
                 }
-                // Emits once. onNext ignores its argument and reads systemApps directly, so user
-                // apps only reach the grid through a tab switch.
+                // Emits once, system apps first, then user apps; onNext sorts them back by flag.
+                systemApps.addAll(userApps);
                 emitter.onNext(systemApps);
                 emitter.onComplete();
             }
@@ -208,7 +207,16 @@ public class AppBottomPopup extends BottomPopupView {
                     }
                     @Override
                     public void onNext(@NonNull List<AppIconBean> apps) {
-                        adapter.addAllAndClear(systemApps);
+                        userApps.clear();
+                        systemApps.clear();
+                        for (AppIconBean bean : apps) {
+                            if (bean.isSystemApp()) {
+                                systemApps.add(bean);
+                            } else {
+                                userApps.add(bean);
+                            }
+                        }
+                        click01(binding.tabLayout.getSelectedTabPosition());
                     }
                     @Override
                     public void onError(@NonNull Throwable e) {
