@@ -137,8 +137,8 @@ public class ThemePresenter extends BasePresenter<ThemeView> implements ThemeAct
             return;
         }
         // Files are read on the io scheduler. The main-thread consumer is empty, so the view is
-        // not told when loading ends.
-        Observable.create(new ObservableOnSubscribe<Object>() {
+        // not told when loading ends; a config that cannot be read leaves appIcons as it was.
+        loadDisposable = Observable.create(new ObservableOnSubscribe<Object>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<Object> emitter) throws Throwable {
                 // 加载主题资源文件
@@ -152,6 +152,11 @@ public class ThemePresenter extends BasePresenter<ThemeView> implements ThemeAct
                     public void accept(Object o) throws Throwable {
 
 
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Throwable {
+                        throwable.printStackTrace();
                     }
                 });
     }
@@ -195,7 +200,8 @@ public class ThemePresenter extends BasePresenter<ThemeView> implements ThemeAct
     }
 
     /**
-     * Each call adds at most one shortcut, then either recurses at once or waits for a bus result.
+     * Each call adds at most one shortcut, then either recurses at once after a failure or waits
+     * for a bus result.
      */
     private void addNextShortcut(){
         if((appIcons == null) || (appIcons.size() == 0)){
@@ -237,6 +243,7 @@ public class ThemePresenter extends BasePresenter<ThemeView> implements ThemeAct
                 // entry is skipped.
                 if(PermissionUtils.needsPermissionPrompt()){
                     // 无权限
+                    view.hideLoading();
                     ToastUtils.showShort("请授予桌面快捷方式权限2");
                     com.viterbi.common.widget.dialog.DialogUtils.showConfirmDialog(context, "",
                             "请授予桌面快捷方式权限", new com.viterbi.common.widget.dialog.ConfirmDialog.OnDialogClickListener() {
@@ -256,9 +263,8 @@ public class ThemePresenter extends BasePresenter<ThemeView> implements ThemeAct
                 }
             } else {
                 // 添加成功
-                currentIndex ++;
-                // A true result advances the chain right away, without waiting for a bus message.
-                addNextShortcut();
+                // The request was handed to the launcher: the chain goes on when its result
+                // arrives on the bus (observeShortcutResults).
             }
         }else{
             // 添加完成

@@ -110,7 +110,10 @@ public class ThemeDetailTest {
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
         assertTrue(pinned().isEmpty());
 
-        click(activity.findViewById(R.id.btn_use_icon));
+        // one request at a time: the next one waits for the launcher's result
+        activity.findViewById(R.id.btn_use_icon).performClick();
+        assertEquals(1, pinned().size());
+        idle();
         String dir = ThemeStorage.getDirPath(app, "theme") + File.separator + theme.getFileName();
         List<AppIconBean> config = new Gson().fromJson(FileIOUtils.readFile2String(dir + "/config.json"),
                 new TypeToken<List<AppIconBean>>() {}.getType());
@@ -155,5 +158,21 @@ public class ThemeDetailTest {
         List<ShortcutInfo> second = pinned();
         assertEquals(2, second.size());
         for (int i = 0; i < 2; i++) assertSame(first.get(i), second.get(i));
+    }
+
+    @Test
+    public void malformedConfigLoadsNoIconsAndRaisesNoError() throws Exception {
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        File dir = new File(ThemeStorage.getDirPath(app, "theme"), "theme_bad");
+        dir.mkdirs();
+        png(new File(dir, "icon_app_1.png"));
+        FileIOUtils.writeFileFromString(new File(dir, "config.json"), "[{\"app\":");
+        tipsShown(true);
+        ThemeDetailActivity activity = open(new ThemeBean(9, "Test", "theme_bad", R.mipmap.pack_icon_1_1, R.mipmap.pack_icon_1_2));
+
+        click(activity.findViewById(R.id.btn_use_icon));
+        assertEquals(List.of(), errors);
+        assertTrue(pinned().isEmpty());
     }
 }

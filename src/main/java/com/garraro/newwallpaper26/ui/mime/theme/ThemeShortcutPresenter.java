@@ -78,6 +78,7 @@ public class ThemeShortcutPresenter extends BasePresenter<LoadingView> implement
             // icon is skipped and the next one is tried.
             if (!pinRequested) {
                 if (PermissionUtils.isPermissionPromptNeeded()) {
+                    view.hideLoading();
                     ToastUtils.showShort("请授予桌面快捷方式权限2");
                     Log.e("ThemePresenter", "addShortcut:请授予桌面快捷方式权限 ");
                     PermissionUtils.openPermissionSettings(context);
