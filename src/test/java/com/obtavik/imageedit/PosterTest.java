@@ -3,6 +3,7 @@ package com.obtavik.imageedit;
 import static com.obtavik.imageedit.EditTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,9 +22,11 @@ import android.widget.ImageView;
 import androidx.core.content.ContextCompat;
 
 import com.obtavik.imageedit.databinding.ActivityMakePosterBinding;
+import com.obtavik.imageedit.ui.adapter.PuzzleBgAdapter;
 import com.obtavik.imageedit.ui.adapter.StickerAdapter;
 import com.obtavik.imageedit.ui.adapter.StickerTypeAdapter;
 import com.obtavik.imageedit.ui.mine.edit.MakePosterActivity;
+import com.viterbi.common.base.MyRecylerViewHolder;
 import com.xiaopo.flying.sticker.Sticker;
 
 import org.junit.Test;
@@ -64,6 +67,10 @@ public class PosterTest {
         item(b.rvBg, 0).performClick();
         assertEquals(Color.WHITE, ((ColorDrawable) b.mMixtureAvatarView.getBackground()).getColor());
         item(b.rvBg, 5).performClick();
+        // a holder that showed an image, bound again for the plain entry as on recycling
+        MyRecylerViewHolder holder = (MyRecylerViewHolder) b.rvBg.findContainingViewHolder(item(b.rvBg, 5));
+        ((PuzzleBgAdapter) b.rvBg.getAdapter()).onBindViewHolder(holder, 0);
+        assertNull(((ImageView) holder.itemView.findViewById(R.id.iv_layout)).getDrawable());
 
         b.tabLayout.getTabAt(1).select();
         item(b.rvCard, 0).performClick();

@@ -34,6 +34,8 @@ public class PuzzleBgAdapter extends BaseRecylerAdapter<ResourceItem> {
             // The stroke width 2 is in pixels, not dp.
             gd.setStroke(2,Color.parseColor("#000000"));
             holder.getImageView(R.id.iv_layout).setBackground(gd);
+            // Clears the image a recycled holder may carry from an image entry.
+            holder.getImageView(R.id.iv_layout).setImageDrawable(null);
         }else {
             // Clears the frame a recycled holder may carry from the plain entry.
             holder.getImageView(R.id.iv_layout).setBackground(null);
