@@ -36,38 +36,40 @@ public class ImageDownloader {
      * be called from the main thread.
      */
     private int imagesDownloaded = 0;
+    /** Images of the batch that were not saved; counted like imagesDownloaded. */
+    private int imagesFailed = 0;
 
     public ImageDownloader(Context context) {
         this.context = context;
     }
 
     /**
-     * A non-2xx response, an exception or an undecodable body is only logged. The task still posts
-     * updateProgress, so failures count as finished.
+     * Returns whether the image was saved. A non-2xx response, an exception, an undecodable body
+     * or a failed save returns false. The task still posts updateProgress, so failures count as
+     * finished. The response is closed in every case.
      */
-    private void downloadAndSaveImage(String url) {
-        try {
-            Request request = new Request.Builder().url(url).build();
-            Response response = client.newCall(request).execute();
+    private boolean downloadAndSaveImage(String url) {
+        try (Response response = client.newCall(new Request.Builder().url(url).build()).execute()) {
             if (!response.isSuccessful()) {
                 Log.e(TAG, "下载失败: " + url);
-                return;
+                return false;
             }
             Bitmap bitmap = BitmapFactory.decodeStream(response.body().byteStream());
             if (bitmap != null) {
-                saveImageToStorage(bitmap);
+                return saveImageToStorage(bitmap);
             }
         } catch (Exception e) {
             Log.e(TAG, "下载异常: " + e.getMessage());
         }
+        return false;
     }
 
     private String getFileNameFromUrl(String url) {
         return url.substring(url.lastIndexOf("/") + 1);
     }
 
-    private void saveImageToStorage(Bitmap bitmap) {
-        FileUtil.saveBitmap(context, bitmap, "dearxy", "壁纸" + System.currentTimeMillis() + ".jpg", true);
+    private boolean saveImageToStorage(Bitmap bitmap) {
+        return FileUtil.saveBitmap(context, bitmap, "dearxy", "壁纸" + System.currentTimeMillis() + ".jpg", true) != null;
     }
 
     private void showLoadingDialog() {
@@ -80,13 +82,17 @@ public class ImageDownloader {
         });
     }
 
-    private void updateProgress() {
+    private void updateProgress(boolean saved) {
         imagesDownloaded++;
+        if (!saved) {
+            imagesFailed++;
+        }
         // For 5 URLs the dialog closes on the fifth post. The show runnable is posted before any
         // task starts and the handler runs posts in order, so loading is already set here.
         if (loading != null && imagesDownloaded >= totalImages) {
             loading.dismissDialog();
-            ToastUtil.show("下载成功");
+            // Success only when every image of the batch was saved.
+            ToastUtil.show(imagesFailed == 0 ? "下载成功" : "下载失败");
         }
     }
 
@@ -95,11 +101,12 @@ public class ImageDownloader {
         if (urls == null || urls.isEmpty()) return;
         totalImages = urls.size();
         imagesDownloaded = 0;
+        imagesFailed = 0;
         showLoadingDialog();
         for (String url : urls) {
             executorService.execute(() -> {
-                downloadAndSaveImage(url);
-                mainHandler.post(this::updateProgress);
+                boolean saved = downloadAndSaveImage(url);
+                mainHandler.post(() -> updateProgress(saved));
             });
         }
     }
