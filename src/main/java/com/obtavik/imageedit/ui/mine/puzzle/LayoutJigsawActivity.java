@@ -474,18 +474,19 @@ public class LayoutJigsawActivity extends BaseActivity<VbpActivityJigsawLayoutBi
     }
 
     /**
-     * Decodes every image off the main thread, filling bitmaps and degrees in path order. Entry i
-     * of degrees is therefore the angle of piece i, and each starts at 0.
+     * Decodes every image off the main thread, then fills bitmaps and degrees in path order on the
+     * main thread, where they are read. Entry i of degrees is therefore the angle of piece i, and
+     * each starts at 0.
      */
     private void setMoreLayout() {
         ((VbpActivityJigsawLayoutBinding) binding).conMore.setVisibility(View.VISIBLE);
         new Thread(new Runnable() {
             @Override
             public void run() {
+                List<Bitmap> decoded = new ArrayList<>();
                 for (int i = 0; i < pathList.size(); i++) {
                     Bitmap bitmap = getScaleBitmap(pathList.get(i), FileUriUtils.getUriForFile(mContext, new File(pathList.get(i)), AppUtils2.getForegroundProcessName(mContext) + ".fileProvider"));
-                    bitmaps.add(bitmap);
-                    degrees.add(0);
+                    decoded.add(bitmap);
                 }
                 // runOnUiThread from this worker queues behind the current main-thread work, so
                 // initPuzzleView below has already set the layout before loadPhoto adds pieces.
@@ -494,6 +495,10 @@ public class LayoutJigsawActivity extends BaseActivity<VbpActivityJigsawLayoutBi
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        for (Bitmap bitmap : decoded) {
+                            bitmaps.add(bitmap);
+                            degrees.add(0);
+                        }
                         ((VbpActivityJigsawLayoutBinding) binding).puzzleView.post(new Runnable() {
                             @Override
                             public void run() {
