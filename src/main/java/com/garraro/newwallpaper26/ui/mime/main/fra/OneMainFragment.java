@@ -13,6 +13,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.android.material.tabs.TabLayout;
@@ -254,15 +255,17 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, WallpaperPre
     }
 
     /**
-     * Waits 1.5 s, then retries every 2 s for as long as the fragment is not added.
-     * requireContext() is only reached once isAdded() is true.
+     * Waits 1.5 s, then retries every 2 s for as long as the fragment is not added, until it is
+     * destroyed. requireContext() is only reached once isAdded() is true.
      */
     public void initBanner() {
         new Handler(Looper.myLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (!isAdded()){
-                    new Handler(Looper.getMainLooper()).postDelayed(this,2000);
+                    if (getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED) {
+                        new Handler(Looper.getMainLooper()).postDelayed(this,2000);
+                    }
                 }else{
                     DatabaseManager instance = DatabaseManager.getInstance(requireContext());
                     WallpaperDao wallpaperDao = instance.getWallpaperDao();
