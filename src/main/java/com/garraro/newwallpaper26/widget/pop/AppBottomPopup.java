@@ -167,15 +167,15 @@ public class AppBottomPopup extends BottomPopupView {
     }
 
     /**
-     * Lists every installed app with its label and icon off the main thread, sorts each into one
-     * of two new lists, then hands both to the main thread, which shows the selected tab's list.
+     * Lists every installed app with its label and icon off the main thread, then hands the list
+     * to the main thread, which sorts each app into one of the two lists and shows the selected
+     * tab's list.
      */
     private void loadAllApps() {
         Observable.create(new ObservableOnSubscribe<List<AppIconBean>>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<AppIconBean>> emitter) throws Throwable {
-                List<AppIconBean> userApps = new ArrayList<>();
-                List<AppIconBean> systemApps = new ArrayList<>();
+                List<AppIconBean> apps = new ArrayList<>();
                 PackageManager pm = getContext().getPackageManager();
 
                 for (ApplicationInfo packageInfo : pm.getInstalledApplications(0)) {
@@ -187,15 +187,10 @@ public class AppBottomPopup extends BottomPopupView {
                     bean.setPackageName(packageInfo.packageName);
                     bean.setIcon(packageInfo.loadIcon(pm));
                     bean.setSystemApp(isSystemApp);
-                    if (isSystemApp) {
-                        systemApps.add(bean);
-                    } else {
-                        userApps.add(bean);
-                    }
+                    apps.add(bean);
                 }
-                // Emits once, system apps first, then user apps; onNext sorts them back by flag.
-                systemApps.addAll(userApps);
-                emitter.onNext(systemApps);
+                // Emits once.
+                emitter.onNext(apps);
                 emitter.onComplete();
             }
         }).subscribeOn(Schedulers.io()) // 在IO线程进行耗时操作
