@@ -279,7 +279,7 @@ public class ThemePresenter extends BasePresenter<ThemeView> implements ThemeAct
 
     private void observeShortcutResults(LifecycleOwner lifecycleOwner) {
         // 监听桌面快捷方式添加结果
-        EaseLiveDataBus.IL1Iii().ILil("ShortcutReceiver", String.class).observe
+        EaseLiveDataBus.get().with("ShortcutReceiver", String.class).observe
                 (lifecycleOwner, new Observer<String>() {
                     @Override
                     public void onChanged(String s) {

@@ -27,7 +27,7 @@ public class WidgetListPresenter extends BasePresenter<WidgetListView> implement
 
     private void observeWidgetUpdates(LifecycleOwner lifecycleOwner) {
         // 接收小组件更新数据
-        EaseLiveDataBus.IL1Iii().ILil("widget_data_update", WidgetEntity.class)
+        EaseLiveDataBus.get().with("widget_data_update", WidgetEntity.class)
                 .observe(lifecycleOwner, new Observer<WidgetEntity>() {
                     @Override
                     public void onChanged(WidgetEntity entity) {

@@ -12,6 +12,6 @@ import com.lannotor.widget.utils.EaseLiveDataBus;
 public class ShortcutReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
-        EaseLiveDataBus.IL1Iii().ILil("ShortcutReceiver", String.class).postValue("added");
+        EaseLiveDataBus.get().with("ShortcutReceiver", String.class).postValue("added");
     }
 }

@@ -91,7 +91,7 @@ public class EditWidgetActivity extends BaseActivity<ActivityWidgetEditBinding, 
             VswDatabaseManager.getInstance(this).getWidgetEntityDao().update(entity);
             // The providers draw the cached copy first, so it is replaced as well.
             SharedPreferencesUtil.putString(this, "widgetType_" + widgetType, new Gson().toJson(entity));
-            EaseLiveDataBus.IL1Iii().ILil("widget_data_update", WidgetEntity.class).setValue(entity);
+            EaseLiveDataBus.get().with("widget_data_update", WidgetEntity.class).setValue(entity);
             sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setClass(this, WidgetTypeMapper.getWidgetClass(widgetType)));
             finish();
         } else if (v.getId() == R.id.btn_cancel) {

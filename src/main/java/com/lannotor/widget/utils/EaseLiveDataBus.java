@@ -13,12 +13,12 @@ public class EaseLiveDataBus {
     private static final EaseLiveDataBus INSTANCE = new EaseLiveDataBus();
     private final Map<String, Channel<Object>> channels = new HashMap<>();
 
-    public static EaseLiveDataBus IL1Iii() {
+    public static EaseLiveDataBus get() {
         return INSTANCE;
     }
 
     @SuppressWarnings("unchecked")
-    public synchronized <T> MutableLiveData<T> ILil(String key, Class<T> type) {
+    public synchronized <T> MutableLiveData<T> with(String key, Class<T> type) {
         if (!channels.containsKey(key)) {
             channels.put(key, new Channel<>());
         }

@@ -139,7 +139,7 @@ public class WidgetCardAndEditTest {
         // The type's own layout previews the entity.
         assertEquals("妈妈", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
         List<WidgetEntity> posted = new ArrayList<>();
-        EaseLiveDataBus.IL1Iii().ILil("widget_data_update", WidgetEntity.class).observe(activity, posted::add);
+        EaseLiveDataBus.get().with("widget_data_update", WidgetEntity.class).observe(activity, posted::add);
 
         activity.findViewById(R.id.wd_date).performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -174,7 +174,7 @@ public class WidgetCardAndEditTest {
     public void aPinnedShortcutsCallbackIsPostedOnTheBus() {
         AppCompatActivity owner = host(new Fragment());
         List<String> got = new ArrayList<>();
-        EaseLiveDataBus.IL1Iii().ILil("ShortcutReceiver", String.class).observe(owner, got::add);
+        EaseLiveDataBus.get().with("ShortcutReceiver", String.class).observe(owner, got::add);
 
         app.sendBroadcast(new Intent(app, ShortcutReceiver.class));
         settle();

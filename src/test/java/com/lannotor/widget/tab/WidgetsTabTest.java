@@ -121,8 +121,8 @@ public class WidgetsTabTest {
         await(() -> shown.size() == 1);
 
         WidgetEntity edited = widget(60, "新名字");
-        EaseLiveDataBus.IL1Iii().ILil("widget_data_update", WidgetEntity.class).setValue(edited);
-        EaseLiveDataBus.IL1Iii().ILil("widget_data_update", WidgetEntity.class).setValue(widget(99, "x"));
+        EaseLiveDataBus.get().with("widget_data_update", WidgetEntity.class).setValue(edited);
+        EaseLiveDataBus.get().with("widget_data_update", WidgetEntity.class).setValue(widget(99, "x"));
         settle();
 
         // Same place in the list (rows come by id: 20, 60); the unknown id changes nothing.
