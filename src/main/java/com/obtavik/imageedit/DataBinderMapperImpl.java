@@ -145,8 +145,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerBrLookup {
     /**
-     * The keys must stay equal to the constants in BrIds. For example, 2 is "titleRight" here and
-     * BrIds.TITLE_RIGHT there.
+     * The keys must stay equal to the constants in BR. For example, 2 is "titleRight" here and
+     * BR.titleRight there.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(4);
 
