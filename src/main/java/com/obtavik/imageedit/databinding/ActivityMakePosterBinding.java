@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.obtavik.imageedit.R;
-import com.obtavik.imageedit.widget.view.MixtureAvatarView2;
+import com.obtavik.imageedit.widget.view.MixtureAvatarView;
 import com.xiaopo.flying.sticker.StickerView;
 
 /**
@@ -49,7 +49,7 @@ public abstract class ActivityMakePosterBinding extends ViewDataBinding {
   public final LinearLayout ll03;
 
   @NonNull
-  public final MixtureAvatarView2 mMixtureAvatarView;
+  public final MixtureAvatarView mMixtureAvatarView;
 
   @NonNull
   public final RecyclerView rvBg;
@@ -83,7 +83,7 @@ public abstract class ActivityMakePosterBinding extends ViewDataBinding {
   protected ActivityMakePosterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout conFunction, ConstraintLayout conOne, ConstraintLayout conRoot,
       LayoutTitleBarBinding include, RelativeLayout linearLayout2, LinearLayout ll01,
-      LinearLayout ll02, LinearLayout ll03, MixtureAvatarView2 mMixtureAvatarView,
+      LinearLayout ll02, LinearLayout ll03, MixtureAvatarView mMixtureAvatarView,
       RecyclerView rvBg, RecyclerView rvCard, RecyclerView rvStickerList,
       RecyclerView rvStickerType, StickerView sticker, TabLayout tabLayout) {
     super(_bindingComponent, _root, _localFieldCount);

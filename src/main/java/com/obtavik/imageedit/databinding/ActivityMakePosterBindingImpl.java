@@ -64,7 +64,7 @@ public class ActivityMakePosterBindingImpl extends ActivityMakePosterBinding  {
             , (android.widget.LinearLayout) bindings[9]
             , (android.widget.LinearLayout) bindings[11]
             , (android.widget.LinearLayout) bindings[13]
-            , (com.obtavik.imageedit.widget.view.MixtureAvatarView2) bindings[5]
+            , (com.obtavik.imageedit.widget.view.MixtureAvatarView) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[10]
             , (androidx.recyclerview.widget.RecyclerView) bindings[12]
             , (androidx.recyclerview.widget.RecyclerView) bindings[15]
