@@ -127,7 +127,7 @@ public class LayoutJigsawActivity extends BaseActivity<VbpActivityJigsawLayoutBi
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        ((VbpActivityJigsawLayoutBinding) binding).sticker.setOnStickerOperationListener(new StickerView.OnStickerOperationListener() {
+        binding.sticker.setOnStickerOperationListener(new StickerView.OnStickerOperationListener() {
             @Override
             public void onStickerAdded(@NonNull Sticker sticker) {
                 Log.e("---------------", "onStickerAdded");
@@ -142,7 +142,7 @@ public class LayoutJigsawActivity extends BaseActivity<VbpActivityJigsawLayoutBi
                 // sticker and redraws it.
                 if (stickerIsText()) {
                     Log.e("TAG", "onStickerClicked: 文字" + ((TextSticker) tempSticker).getText());
-                    ((VbpActivityJigsawLayoutBinding) binding).etText.setText(((TextSticker) tempSticker).getText());
+                    binding.etText.setText(((TextSticker) tempSticker).getText());
                 }
 
 
@@ -184,16 +184,16 @@ public class LayoutJigsawActivity extends BaseActivity<VbpActivityJigsawLayoutBi
 
                 tempSticker = sticker;
                 if (sticker instanceof TextSticker) {
-                    ((VbpActivityJigsawLayoutBinding) binding).tabLayout.getTabAt(3).select();
+                    binding.tabLayout.getTabAt(3).select();
                     click01(3);
                 }
             }
         });
-        ((VbpActivityJigsawLayoutBinding) binding).seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                ((VbpActivityJigsawLayoutBinding) binding).puzzleView.setPieceRadian(progress * 3);
-                ((VbpActivityJigsawLayoutBinding) binding).tvPro01.setText(progress + "");
+                binding.puzzleView.setPieceRadian(progress * 3);
+                binding.tvPro01.setText(progress + "");
             }
 
             @Override
@@ -205,11 +205,11 @@ public class LayoutJigsawActivity extends BaseActivity<VbpActivityJigsawLayoutBi
             }
         });
 
-        ((VbpActivityJigsawLayoutBinding) binding).seekBar02.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.seekBar02.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                ((VbpActivityJigsawLayoutBinding) binding).puzzleView.setPiecePadding(progress);
-                ((VbpActivityJigsawLayoutBinding) binding).tvPro02.setText(progress + "");
+                binding.puzzleView.setPiecePadding(progress);
+                binding.tvPro02.setText(progress + "");
             }
 
             @Override
@@ -221,7 +221,7 @@ public class LayoutJigsawActivity extends BaseActivity<VbpActivityJigsawLayoutBi
             }
         });
 
-        ((VbpActivityJigsawLayoutBinding) binding).degreeSeekBar.setScrollingListener(new DegreeSeekBar.ScrollingListener() {
+        binding.degreeSeekBar.setScrollingListener(new DegreeSeekBar.ScrollingListener() {
             @Override
             public void onScrollEnd() {
             }
@@ -237,7 +237,7 @@ public class LayoutJigsawActivity extends BaseActivity<VbpActivityJigsawLayoutBi
             @Override
             public void onScroll(int degrees) {
                 if (controlFlag == FLAG_CONTROL_ROTATE) {
-                    ((VbpActivityJigsawLayoutBinding) binding).puzzleView.rotate(degrees - LayoutJigsawActivity.this.degrees.get(degreeIndex));
+                    binding.puzzleView.rotate(degrees - LayoutJigsawActivity.this.degrees.get(degreeIndex));
                     // Remove followed by add at the same index replaces the entry in place, so
                     // degrees stays one entry per piece.
                     LayoutJigsawActivity.this.degrees.remove(degreeIndex);
@@ -245,7 +245,7 @@ public class LayoutJigsawActivity extends BaseActivity<VbpActivityJigsawLayoutBi
                 }
             }
         });
-        ((VbpActivityJigsawLayoutBinding) binding).etText.addTextChangedListener(new TextWatcher() {
+        binding.etText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -262,7 +262,7 @@ public class LayoutJigsawActivity extends BaseActivity<VbpActivityJigsawLayoutBi
                 if (tempSticker != null && stickerIsText()) {
                     ((TextSticker) tempSticker).setText(s.toString());
                     ((TextSticker) tempSticker).resizeText();
-                    ((VbpActivityJigsawLayoutBinding) binding).sticker.replace(tempSticker);
+                    binding.sticker.replace(tempSticker);
                 }
             }
         });
@@ -279,9 +279,9 @@ public class LayoutJigsawActivity extends BaseActivity<VbpActivityJigsawLayoutBi
         // Screen size in pixels; halved, it is the decode target in getScaleBitmap.
         deviceWidth = getResources().getDisplayMetrics().widthPixels;
         deviceHeight = getResources().getDisplayMetrics().heightPixels;
-        ((VbpActivityJigsawLayoutBinding) binding).include.setTitleRight("完成");
-        ((VbpActivityJigsawLayoutBinding) binding).include.tvTitleRight.setBackgroundResource(R.drawable.shape_fff_24);
-        ((VbpActivityJigsawLayoutBinding) binding).include.tvTitleRight.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#FFFBAF00")));
+        binding.include.setTitleRight("完成");
+        binding.include.tvTitleRight.setBackgroundResource(R.drawable.shape_fff_24);
+        binding.include.tvTitleRight.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#FFFBAF00")));
 
         // The picked image paths; their count decides which layout is built.
         pathList = getIntent().getStringArrayListExtra("pathList");
@@ -321,13 +321,13 @@ public class LayoutJigsawActivity extends BaseActivity<VbpActivityJigsawLayoutBi
         listC.add(-11334278);
         listC.add(-13593103);
 
-        ((VbpActivityJigsawLayoutBinding) binding).rvColor.setLayoutManager(new GridLayoutManager(mContext, 5, GridLayoutManager.VERTICAL, false));
-        ((VbpActivityJigsawLayoutBinding) binding).rvColor.addItemDecoration(new RecyclerView.ItemDecoration() {
+        binding.rvColor.setLayoutManager(new GridLayoutManager(mContext, 5, GridLayoutManager.VERTICAL, false));
+        binding.rvColor.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 // Every cell gets a 15 dp right gap; the cells below the first row of 5 get a 15 dp
                 // top gap.
-                int position = ((VbpActivityJigsawLayoutBinding) binding).rvColor.getChildAdapterPosition(view);
+                int position = binding.rvColor.getChildAdapterPosition(view);
                 outRect.right = SizeUtils.dp2px(15);
                 if (position / 5 > 0) {
                     outRect.top = SizeUtils.dp2px(15);
@@ -336,7 +336,7 @@ public class LayoutJigsawActivity extends BaseActivity<VbpActivityJigsawLayoutBi
             }
         });
         textColorAdapter = new ColorAdapter(mContext, listC, R.layout.layout_color_item_imgh);
-        ((VbpActivityJigsawLayoutBinding) binding).rvColor.setAdapter(textColorAdapter);
+        binding.rvColor.setAdapter(textColorAdapter);
         textColorAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, Object o) {
@@ -345,7 +345,7 @@ public class LayoutJigsawActivity extends BaseActivity<VbpActivityJigsawLayoutBi
                 // its current one.
                 if (tempSticker != null && stickerIsText() && ((TextSticker) tempSticker).getTextColor() != textColorAdapter.getItem(position)) {
                     ((TextSticker) tempSticker).setTextColor(textColorAdapter.getItem(position));
-                    ((VbpActivityJigsawLayoutBinding) binding).sticker.replace(tempSticker);
+                    binding.sticker.replace(tempSticker);
                 }
             }
         });
@@ -369,13 +369,13 @@ public class LayoutJigsawActivity extends BaseActivity<VbpActivityJigsawLayoutBi
         listC.add(-2814645);
         listC.add(-65536);
 
-        ((VbpActivityJigsawLayoutBinding) binding).rvBgColor.setLayoutManager(new GridLayoutManager(mContext, 5, GridLayoutManager.VERTICAL, false));
-        ((VbpActivityJigsawLayoutBinding) binding).rvBgColor.addItemDecoration(new RecyclerView.ItemDecoration() {
+        binding.rvBgColor.setLayoutManager(new GridLayoutManager(mContext, 5, GridLayoutManager.VERTICAL, false));
+        binding.rvBgColor.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 // Same spacing rule as the text colour grid: 15 dp right gap always, 15 dp top gap
                 // from the second row on.
-                int position = ((VbpActivityJigsawLayoutBinding) binding).rvBgColor.getChildAdapterPosition(view);
+                int position = binding.rvBgColor.getChildAdapterPosition(view);
                 outRect.right = SizeUtils.dp2px(15);
                 if (position / 5 > 0) {
                     outRect.top = SizeUtils.dp2px(15);
@@ -385,12 +385,12 @@ public class LayoutJigsawActivity extends BaseActivity<VbpActivityJigsawLayoutBi
         });
 
         bgColorAdapter = new ColorAdapter(mContext, listC, R.layout.layout_color_item_imgh);
-        ((VbpActivityJigsawLayoutBinding) binding).rvBgColor.setAdapter(bgColorAdapter);
+        binding.rvBgColor.setAdapter(bgColorAdapter);
         bgColorAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, Object o) {
                 bgColorAdapter.setSelectedIndex(position);
-                ((VbpActivityJigsawLayoutBinding) binding).ivBgPuzzle.setBackgroundColor(bgColorAdapter.getItem(position));
+                binding.ivBgPuzzle.setBackgroundColor(bgColorAdapter.getItem(position));
             }
         });
     }
@@ -416,7 +416,7 @@ public class LayoutJigsawActivity extends BaseActivity<VbpActivityJigsawLayoutBi
     }
 
     private void setOneLayout() {
-        ((VbpActivityJigsawLayoutBinding) binding).conOne.setVisibility(View.VISIBLE);
+        binding.conOne.setVisibility(View.VISIBLE);
         List<ResourceItem> list = new ArrayList<>();
         ResourceItem resourceItem = new ResourceItem();
         resourceItem.setBigResId(1);
@@ -435,10 +435,10 @@ public class LayoutJigsawActivity extends BaseActivity<VbpActivityJigsawLayoutBi
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        ((VbpActivityJigsawLayoutBinding) binding).recyclerLayout.setLayoutManager(linearLayoutManager);
-        ((VbpActivityJigsawLayoutBinding) binding).recyclerLayout.addItemDecoration(new ItemDecorationPading(5));
+        binding.recyclerLayout.setLayoutManager(linearLayoutManager);
+        binding.recyclerLayout.addItemDecoration(new ItemDecorationPading(5));
         LayoutOneAdapter adapter = new LayoutOneAdapter(mContext, list, R.layout.vbp_item_layout_one);
-        ((VbpActivityJigsawLayoutBinding) binding).recyclerLayout.setAdapter(adapter);
+        binding.recyclerLayout.setAdapter(adapter);
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, Object o) {
@@ -446,13 +446,13 @@ public class LayoutJigsawActivity extends BaseActivity<VbpActivityJigsawLayoutBi
                     adapter.setSe(position);
                     switch (list.get(position).getBigResId()) {
                         case 1:
-                            ((VbpActivityJigsawLayoutBinding) binding).mMixtureAvatarView.getIvAvatar().setShape(1);
+                            binding.mMixtureAvatarView.getIvAvatar().setShape(1);
                             break;
                         case 2:
-                            ((VbpActivityJigsawLayoutBinding) binding).mMixtureAvatarView.getIvAvatar().setShape(2);
+                            binding.mMixtureAvatarView.getIvAvatar().setShape(2);
                             break;
                         case 3:
-                            ((VbpActivityJigsawLayoutBinding) binding).mMixtureAvatarView.getIvAvatar().setShape(3);
+                            binding.mMixtureAvatarView.getIvAvatar().setShape(3);
                             break;
                     }
                 }
@@ -460,14 +460,14 @@ public class LayoutJigsawActivity extends BaseActivity<VbpActivityJigsawLayoutBi
             }
         });
 
-        ((VbpActivityJigsawLayoutBinding) binding).mMixtureAvatarView.setBackgroundColor(ContextCompat.getColor(mContext, R.color.colorWhiteFFF));
+        binding.mMixtureAvatarView.setBackgroundColor(ContextCompat.getColor(mContext, R.color.colorWhiteFFF));
         // Decoded on the main thread from the path at full size.
         Bitmap bitmap = ImageUtils.getBitmap(pathList.get(0));
-        ((VbpActivityJigsawLayoutBinding) binding).mMixtureAvatarView.postDelayed(new Runnable() {
+        binding.mMixtureAvatarView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                ((VbpActivityJigsawLayoutBinding) binding).mMixtureAvatarView.getIvAvatar().setBitmap(bitmap);
-                ((VbpActivityJigsawLayoutBinding) binding).conRoot.setMaxHeight(((VbpActivityJigsawLayoutBinding) binding).mMixtureAvatarView.getHeight());
+                binding.mMixtureAvatarView.getIvAvatar().setBitmap(bitmap);
+                binding.conRoot.setMaxHeight(binding.mMixtureAvatarView.getHeight());
             }
         }, 50);
 
@@ -479,7 +479,7 @@ public class LayoutJigsawActivity extends BaseActivity<VbpActivityJigsawLayoutBi
      * each starts at 0.
      */
     private void setMoreLayout() {
-        ((VbpActivityJigsawLayoutBinding) binding).conMore.setVisibility(View.VISIBLE);
+        binding.conMore.setVisibility(View.VISIBLE);
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -499,7 +499,7 @@ public class LayoutJigsawActivity extends BaseActivity<VbpActivityJigsawLayoutBi
                             bitmaps.add(bitmap);
                             degrees.add(0);
                         }
-                        ((VbpActivityJigsawLayoutBinding) binding).puzzleView.post(new Runnable() {
+                        binding.puzzleView.post(new Runnable() {
                             @Override
                             public void run() {
                                 loadPhoto();
@@ -513,8 +513,8 @@ public class LayoutJigsawActivity extends BaseActivity<VbpActivityJigsawLayoutBi
 
         puzzleAdapter = new PuzzleAdapter();
         puzzleAdapter.setOnItemClickListener(this);
-        ((VbpActivityJigsawLayoutBinding) binding).recyclerLayout.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        ((VbpActivityJigsawLayoutBinding) binding).recyclerLayout.setAdapter(puzzleAdapter);
+        binding.recyclerLayout.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        binding.recyclerLayout.setAdapter(puzzleAdapter);
         // The layout choices offered depend on how many images were passed in.
         puzzleAdapter.refreshData(PuzzleUtils.getPuzzleLayouts(pathList.size()));
         initPuzzleView();
@@ -544,8 +544,8 @@ public class LayoutJigsawActivity extends BaseActivity<VbpActivityJigsawLayoutBi
         // picks the first layout of that type.
         int type = pathList.size() > 3 ? 1 : 0;
         PuzzleLayout puzzleLayout = PuzzleUtils.getPuzzleLayout(type, pathList.size(), 0);
-        ((VbpActivityJigsawLayoutBinding) binding).puzzleView.setPuzzleLayout(puzzleLayout);
-        ((VbpActivityJigsawLayoutBinding) binding).puzzleView.setOnPieceSelectedListener(new PuzzleView.OnPieceSelectedListener() {
+        binding.puzzleView.setPuzzleLayout(puzzleLayout);
+        binding.puzzleView.setOnPieceSelectedListener(new PuzzleView.OnPieceSelectedListener() {
             @Override
             public void onPieceSelected(PuzzlePiece piece, int position) {
                 // A null piece clears the selection and closes any active control. Switching to a
@@ -560,12 +560,12 @@ public class LayoutJigsawActivity extends BaseActivity<VbpActivityJigsawLayoutBi
                     controlFlag = -1;
                 }
                 degreeIndex = position;
-                ((VbpActivityJigsawLayoutBinding) binding).conBitmap.setVisibility(View.VISIBLE);
+                binding.conBitmap.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void onPieceUnSelected() {
-                ((VbpActivityJigsawLayoutBinding) binding).conBitmap.setVisibility(View.GONE);
+                binding.conBitmap.setVisibility(View.GONE);
             }
         });
     }
@@ -593,7 +593,7 @@ public class LayoutJigsawActivity extends BaseActivity<VbpActivityJigsawLayoutBi
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    ((VbpActivityJigsawLayoutBinding) binding).puzzleView.replace(bitmap);
+                                    binding.puzzleView.replace(bitmap);
                                 }
                             });
                         }
@@ -613,20 +613,20 @@ public class LayoutJigsawActivity extends BaseActivity<VbpActivityJigsawLayoutBi
     private void clickRotate() {
         if (controlFlag == FLAG_CONTROL_ROTATE) {
             if (degrees.get(degreeIndex) % 90 != 0) {
-                ((VbpActivityJigsawLayoutBinding) binding).puzzleView.rotate(-degrees.get(degreeIndex));
+                binding.puzzleView.rotate(-degrees.get(degreeIndex));
                 degrees.remove(degreeIndex);
                 degrees.add(degreeIndex, 0);
-                ((VbpActivityJigsawLayoutBinding) binding).degreeSeekBar.setCurrentDegrees(0);
+                binding.degreeSeekBar.setCurrentDegrees(0);
                 return;
             }
-            ((VbpActivityJigsawLayoutBinding) binding).puzzleView.rotate(90f);
+            binding.puzzleView.rotate(90f);
             int degree = degrees.get(degreeIndex) + 90;
             // Only the exact values 360 and -360 wrap to 0. Every other stored value stays within
             // the dial's -360 to 360 range.
             degree = degree == 360 || degree == -360 ? 0 : degree;
             degrees.remove(degreeIndex);
             degrees.add(degreeIndex, degree);
-            ((VbpActivityJigsawLayoutBinding) binding).degreeSeekBar.setCurrentDegrees(degrees.get(degreeIndex));
+            binding.degreeSeekBar.setCurrentDegrees(degrees.get(degreeIndex));
             return;
         }
         handleSeekBar(FLAG_CONTROL_ROTATE, -360, 360, degrees.get(degreeIndex));
@@ -637,8 +637,8 @@ public class LayoutJigsawActivity extends BaseActivity<VbpActivityJigsawLayoutBi
      * reused after every layout change.
      */
     private void loadPhoto() {
-        ((VbpActivityJigsawLayoutBinding) binding).puzzleView.addPieces(bitmaps);
-        ((VbpActivityJigsawLayoutBinding) binding).conRoot.setMaxHeight(((VbpActivityJigsawLayoutBinding) binding).puzzleView.getHeight());
+        binding.puzzleView.addPieces(bitmaps);
+        binding.conRoot.setMaxHeight(binding.puzzleView.getHeight());
     }
 
     private void loadStickList() {
@@ -649,7 +649,7 @@ public class LayoutJigsawActivity extends BaseActivity<VbpActivityJigsawLayoutBi
             public void onItemClick(View view, int position, Object o) {
                 // 添加贴纸
                 BitmapDrawable bitmapDrawable = new BitmapDrawable(mContext.getResources(), getImageFromAssetsFile((String) o));
-                ((VbpActivityJigsawLayoutBinding) binding).sticker.addSticker(new DrawableSticker(bitmapDrawable));
+                binding.sticker.addSticker(new DrawableSticker(bitmapDrawable));
             }
         });
 
@@ -661,10 +661,10 @@ public class LayoutJigsawActivity extends BaseActivity<VbpActivityJigsawLayoutBi
         });
         typeAdapter.addAllAndClear(typeAdapter.stringData());
 
-        ((VbpActivityJigsawLayoutBinding) binding).rvStickerType.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
-        ((VbpActivityJigsawLayoutBinding) binding).rvStickerType.setAdapter(typeAdapter);
-        ((VbpActivityJigsawLayoutBinding) binding).rvStickerList.setLayoutManager(new GridLayoutManager(mContext, 5, GridLayoutManager.VERTICAL, false));
-        ((VbpActivityJigsawLayoutBinding) binding).rvStickerList.setAdapter(adapter);
+        binding.rvStickerType.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        binding.rvStickerType.setAdapter(typeAdapter);
+        binding.rvStickerList.setLayoutManager(new GridLayoutManager(mContext, 5, GridLayoutManager.VERTICAL, false));
+        binding.rvStickerList.setAdapter(adapter);
         // The sticker grid opens on the first sticker category.
         adapter.addStickerImages(StickerTypeAdapter.stickerPath[0]);
 
@@ -678,24 +678,24 @@ public class LayoutJigsawActivity extends BaseActivity<VbpActivityJigsawLayoutBi
         zoomIcon.setIconEvent(new ZoomIconEvent());
         BitmapStickerIcon flipIcon = new BitmapStickerIcon(ContextCompat.getDrawable(this, com.xiaopo.flying.sticker.R.drawable.sticker_ic_flip_white_18dp), 1);
         flipIcon.setIconEvent(new FlipHorizontallyEvent());
-        ((VbpActivityJigsawLayoutBinding) binding).sticker.setIcons(Arrays.asList(deleteIcon, zoomIcon, flipIcon));
-        ((VbpActivityJigsawLayoutBinding) binding).sticker.setBackgroundColor(Color.WHITE);
-        ((VbpActivityJigsawLayoutBinding) binding).sticker.setLocked(false);
-        ((VbpActivityJigsawLayoutBinding) binding).sticker.setConstrained(true);
+        binding.sticker.setIcons(Arrays.asList(deleteIcon, zoomIcon, flipIcon));
+        binding.sticker.setBackgroundColor(Color.WHITE);
+        binding.sticker.setLocked(false);
+        binding.sticker.setConstrained(true);
     }
 
     /**
      * Tab index 0 to 3 maps to the four panels, and exactly one is visible at a time.
      */
     private void click01(int position) {
-        ((VbpActivityJigsawLayoutBinding) binding).ll01.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
-        ((VbpActivityJigsawLayoutBinding) binding).ll02.setVisibility(position == 1 ? View.VISIBLE : View.GONE);
-        ((VbpActivityJigsawLayoutBinding) binding).ll03.setVisibility(position == 2 ? View.VISIBLE : View.GONE);
-        ((VbpActivityJigsawLayoutBinding) binding).llText.setVisibility(position == 3 ? View.VISIBLE : View.GONE);
+        binding.ll01.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
+        binding.ll02.setVisibility(position == 1 ? View.VISIBLE : View.GONE);
+        binding.ll03.setVisibility(position == 2 ? View.VISIBLE : View.GONE);
+        binding.llText.setVisibility(position == 3 ? View.VISIBLE : View.GONE);
     }
 
     private void setupTabStyleChangeListener() {
-        ((VbpActivityJigsawLayoutBinding) binding).tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(@NonNull TabLayout.Tab tab) {
                 // 获取标签的自定义视图
@@ -739,7 +739,7 @@ public class LayoutJigsawActivity extends BaseActivity<VbpActivityJigsawLayoutBi
 
         for (String title : titles) {
             // 创建标签
-            TabLayout.Tab tab = ((VbpActivityJigsawLayoutBinding) binding).tabLayout.newTab();
+            TabLayout.Tab tab = binding.tabLayout.newTab();
 
             // 加载自定义布局文件
             View customView = LayoutInflater.from(mContext).inflate(R.layout.tab_custom_layout, null);
@@ -757,16 +757,16 @@ public class LayoutJigsawActivity extends BaseActivity<VbpActivityJigsawLayoutBi
             tab.setCustomView(customView);
 
             // 将标签添加到TabLayout
-            ((VbpActivityJigsawLayoutBinding) binding).tabLayout.addTab(tab);
+            binding.tabLayout.addTab(tab);
         }
 
         // 确保所有标签的高度一致
-        ((VbpActivityJigsawLayoutBinding) binding).tabLayout.post(() -> {
+        binding.tabLayout.post(() -> {
             // Runs after layout so the TabLayout height is known; each tab's custom view is
             // stretched to it.
-            int tabHeight = ((VbpActivityJigsawLayoutBinding) binding).tabLayout.getHeight();
-            for (int i = 0; i < ((VbpActivityJigsawLayoutBinding) binding).tabLayout.getTabCount(); i++) {
-                TabLayout.Tab tab = ((VbpActivityJigsawLayoutBinding) binding).tabLayout.getTabAt(i);
+            int tabHeight = binding.tabLayout.getHeight();
+            for (int i = 0; i < binding.tabLayout.getTabCount(); i++) {
+                TabLayout.Tab tab = binding.tabLayout.getTabAt(i);
                 if (tab != null && tab.getCustomView() != null) {
                     View customView = tab.getCustomView();
                     ViewGroup.LayoutParams params = customView.getLayoutParams();
@@ -777,7 +777,7 @@ public class LayoutJigsawActivity extends BaseActivity<VbpActivityJigsawLayoutBi
         });
 
         // 默认选中第一个标签
-        ((VbpActivityJigsawLayoutBinding) binding).tabLayout.getTabAt(0).select();
+        binding.tabLayout.getTabAt(0).select();
     }
 
     public void onAddTextSticker(String text, int textColor) {
@@ -785,7 +785,7 @@ public class LayoutJigsawActivity extends BaseActivity<VbpActivityJigsawLayoutBi
         textSticker.setText(text);
         textSticker.setTextColor(textColor);
         textSticker.resizeText();
-        ((VbpActivityJigsawLayoutBinding) binding).sticker.addSticker(textSticker);
+        binding.sticker.addSticker(textSticker);
     }
 
     /**
@@ -819,9 +819,9 @@ public class LayoutJigsawActivity extends BaseActivity<VbpActivityJigsawLayoutBi
                 }
             });
         } else if (id == R.id.iv_bitmap_01) {
-            ((VbpActivityJigsawLayoutBinding) binding).conBitmap.setVisibility(View.GONE);
+            binding.conBitmap.setVisibility(View.GONE);
         } else if (id == R.id.iv_bitmap_02) {
-            ((VbpActivityJigsawLayoutBinding) binding).degreeSeekBar.setVisibility(View.GONE);
+            binding.degreeSeekBar.setVisibility(View.GONE);
             // Choosing a replacement image closes the dial first. The picker only opens when every
             // requested permission is granted, and at most one image may be chosen.
             controlFlag = -1;
@@ -841,12 +841,12 @@ public class LayoutJigsawActivity extends BaseActivity<VbpActivityJigsawLayoutBi
             // Flipping closes the dial and cancels the rotate control before acting on the
             // selected piece.
             controlFlag = -1;
-            ((VbpActivityJigsawLayoutBinding) binding).degreeSeekBar.setVisibility(View.GONE);
-            ((VbpActivityJigsawLayoutBinding) binding).puzzleView.flipHorizontally();
+            binding.degreeSeekBar.setVisibility(View.GONE);
+            binding.puzzleView.flipHorizontally();
         } else if (id == R.id.iv_bitmap_04) {
             controlFlag = -1;
-            ((VbpActivityJigsawLayoutBinding) binding).degreeSeekBar.setVisibility(View.GONE);
-            ((VbpActivityJigsawLayoutBinding) binding).puzzleView.flipVertically();
+            binding.degreeSeekBar.setVisibility(View.GONE);
+            binding.puzzleView.flipVertically();
         } else if (id == R.id.iv_bitmap_05) {
             clickRotate();
         } else if (id == R.id.tv_add) {
@@ -859,7 +859,7 @@ public class LayoutJigsawActivity extends BaseActivity<VbpActivityJigsawLayoutBi
     }
 
     private void clickSticker() {
-        String str = ((VbpActivityJigsawLayoutBinding) binding).etText.getText().toString();
+        String str = binding.etText.getText().toString();
         if (TextUtils.isEmpty(str)) {
             ToastUtils.show("请输入文字");
             return;
@@ -874,8 +874,8 @@ public class LayoutJigsawActivity extends BaseActivity<VbpActivityJigsawLayoutBi
      * with RESULT_OK.
      */
     private void saveBitmap() {
-        ((VbpActivityJigsawLayoutBinding) binding).sticker.setShowIcons(false);
-        Bitmap bitmap = ViewBitmapUtils.getViewBitmap(((VbpActivityJigsawLayoutBinding) binding).conRoot);
+        binding.sticker.setShowIcons(false);
+        Bitmap bitmap = ViewBitmapUtils.getViewBitmap(binding.conRoot);
         ToastUtils.show(getString(R.string.vbp_toast_03));
         String path = ImageSaveUtils.saveBitmap(mContext, bitmap, "dearxy", TimeUtils2.getTimestamp() + ".jpg", true);
         Intent intent = new Intent();
@@ -907,7 +907,7 @@ public class LayoutJigsawActivity extends BaseActivity<VbpActivityJigsawLayoutBi
      */
     @Override
     public void onItemClick(int layoutType, int position) {
-        ((VbpActivityJigsawLayoutBinding) binding).puzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(layoutType, pathList.size(), position));
+        binding.puzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(layoutType, pathList.size(), position));
         loadPhoto();
         resetDegress();
     }
@@ -917,9 +917,9 @@ public class LayoutJigsawActivity extends BaseActivity<VbpActivityJigsawLayoutBi
      */
     private void handleSeekBar(int flag, int minRange, int maxRange, float currentAngle) {
         controlFlag = flag;
-        ((VbpActivityJigsawLayoutBinding) binding).degreeSeekBar.setVisibility(View.VISIBLE);
-        ((VbpActivityJigsawLayoutBinding) binding).degreeSeekBar.setRange(minRange, maxRange);
-        ((VbpActivityJigsawLayoutBinding) binding).degreeSeekBar.setCurrentDegrees((int) currentAngle);
+        binding.degreeSeekBar.setVisibility(View.VISIBLE);
+        binding.degreeSeekBar.setRange(minRange, maxRange);
+        binding.degreeSeekBar.setCurrentDegrees((int) currentAngle);
     }
 
     /**
@@ -930,8 +930,8 @@ public class LayoutJigsawActivity extends BaseActivity<VbpActivityJigsawLayoutBi
     private void resetDegress() {
         degreeIndex = -1;
         controlFlag = -1;
-        ((VbpActivityJigsawLayoutBinding) binding).degreeSeekBar.setVisibility(View.GONE);
-        ((VbpActivityJigsawLayoutBinding) binding).conBitmap.setVisibility(View.GONE);
+        binding.degreeSeekBar.setVisibility(View.GONE);
+        binding.conBitmap.setVisibility(View.GONE);
         for (int i = 0, len = degrees.size(); i < len; i++) {
             degrees.remove(i);
             degrees.add(i, 0);
