@@ -55,7 +55,7 @@ public class AppBottomPopup extends BottomPopupView {
 
     /**
      * Needs binding, so it must run after the bind in onCreate. Title order fixes the index used
-     * by click01: the first title maps to systemApps and the second to userApps.
+     * by showAppsOfTab: the first title maps to systemApps and the second to userApps.
      */
     private void setupTabs() {
         setupTabStyleChangeListener();
@@ -114,7 +114,7 @@ public class AppBottomPopup extends BottomPopupView {
                 tabTitle.setTextColor(Color.parseColor("#333333"));
                 indicator.setVisibility(View.VISIBLE);
                 int index = tab.getPosition();
-                click01(index);
+                showAppsOfTab(index);
             }
 
             @Override
@@ -138,7 +138,7 @@ public class AppBottomPopup extends BottomPopupView {
      * TabLayout selects the first tab added, which fires this during setupTabs before the adapter
      * exists. The null check skips that early call.
      */
-    private void click01(int index) {
+    private void showAppsOfTab(int index) {
         if (adapter!=null){
             if (index == 0){
                 adapter.addAllAndClear(systemApps);
@@ -211,7 +211,7 @@ public class AppBottomPopup extends BottomPopupView {
                                 userApps.add(bean);
                             }
                         }
-                        click01(binding.tabLayout.getSelectedTabPosition());
+                        showAppsOfTab(binding.tabLayout.getSelectedTabPosition());
                     }
                     @Override
                     public void onError(@NonNull Throwable e) {

@@ -64,20 +64,12 @@ public class StickerTypeAdapter extends BaseRecylerAdapter<String> {
     }
 
     public List<String> stringData() {
-        String str01 = context.getString(R.string.iel_menu_01);
-        String str02 = context.getString(R.string.iel_menu_02);
-        String str03 = context.getString(R.string.iel_menu_03);
-        String str04 = context.getString(R.string.iel_menu_04);
-        String str05 = context.getString(R.string.iel_menu_05);
-        String str06 = context.getString(R.string.iel_menu_06);
-        String str07 = context.getString(R.string.iel_menu_07);
-        String str08 = context.getString(R.string.iel_menu_08);
-        String str09 = context.getString(R.string.iel_menu_09);
-        String str10 = context.getString(R.string.iel_menu_10);
         // Fixed-size list; adding or removing throws.
-        List<String> list = Arrays.asList(str01, str02, str03, str04, str05,
-                str06, str07, str08, str09, str10);
-        return list;
+        return Arrays.asList(context.getString(R.string.iel_menu_01), context.getString(R.string.iel_menu_02),
+                context.getString(R.string.iel_menu_03), context.getString(R.string.iel_menu_04),
+                context.getString(R.string.iel_menu_05), context.getString(R.string.iel_menu_06),
+                context.getString(R.string.iel_menu_07), context.getString(R.string.iel_menu_08),
+                context.getString(R.string.iel_menu_09), context.getString(R.string.iel_menu_10));
     }
 
 }

@@ -184,13 +184,13 @@ public class MakePosterActivity extends BaseActivity<ActivityMakePosterBinding, 
     }
 
     /**
-     * id is the tab position, so 0, 1 and 2 follow the order of sTabList; any other value hides
+     * position is the tab position, so 0, 1 and 2 follow the order of sTabList; any other value hides
      * all three panels.
      */
-    private void click01(int id) {
-        binding.ll01.setVisibility(id == 0 ? View.VISIBLE : View.GONE);
-        binding.ll02.setVisibility(id == 1 ? View.VISIBLE : View.GONE);
-        binding.ll03.setVisibility(id == 2 ? View.VISIBLE : View.GONE);
+    private void showPanel(int position) {
+        binding.ll01.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
+        binding.ll02.setVisibility(position == 1 ? View.VISIBLE : View.GONE);
+        binding.ll03.setVisibility(position == 2 ? View.VISIBLE : View.GONE);
     }
 
     private void setupTabStyleChangeListener() {
@@ -205,8 +205,7 @@ public class MakePosterActivity extends BaseActivity<ActivityMakePosterBinding, 
                 title.setTextSize(18);
                 title.setTextColor(Color.parseColor("#333333"));
                 indicator.setVisibility(View.VISIBLE);
-                int position = tab.getPosition();
-                click01(position);
+                showPanel(tab.getPosition());
             }
 
             @Override

@@ -178,14 +178,14 @@ public class LayoutJigsawActivity extends BaseActivity<VbpActivityJigsawLayoutBi
 
             @Override
             public void onStickerDoubleTapped(@NonNull Sticker sticker) {
-                // select() only fires onTabSelected when the tab changes. The direct click01(3)
+                // select() only fires onTabSelected when the tab changes. The direct showPanel(3)
                 // also shows the text panel when tab 3 is already selected.
                 Log.e("---------------", "onDoubleTapped: double tap will be with two click");
 
                 tempSticker = sticker;
                 if (sticker instanceof TextSticker) {
                     binding.tabLayout.getTabAt(3).select();
-                    click01(3);
+                    showPanel(3);
                 }
             }
         });
@@ -687,7 +687,7 @@ public class LayoutJigsawActivity extends BaseActivity<VbpActivityJigsawLayoutBi
     /**
      * Tab index 0 to 3 maps to the four panels, and exactly one is visible at a time.
      */
-    private void click01(int position) {
+    private void showPanel(int position) {
         binding.ll01.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
         binding.ll02.setVisibility(position == 1 ? View.VISIBLE : View.GONE);
         binding.ll03.setVisibility(position == 2 ? View.VISIBLE : View.GONE);
@@ -706,8 +706,7 @@ public class LayoutJigsawActivity extends BaseActivity<VbpActivityJigsawLayoutBi
                 tabTitle.setTextSize(18); // 设置字体大小
                 tabTitle.setTextColor(Color.parseColor("#333333")); // 设置字体颜色
                 indicator.setVisibility(View.VISIBLE); // 显示指示器
-                int i = tab.getPosition();
-                click01(i);
+                showPanel(tab.getPosition());
             }
 
             @Override
@@ -909,7 +908,7 @@ public class LayoutJigsawActivity extends BaseActivity<VbpActivityJigsawLayoutBi
     public void onItemClick(int layoutType, int position) {
         binding.puzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(layoutType, pathList.size(), position));
         loadPhoto();
-        resetDegress();
+        resetDegrees();
     }
 
     /**
@@ -927,7 +926,7 @@ public class LayoutJigsawActivity extends BaseActivity<VbpActivityJigsawLayoutBi
      * dial and the piece toolbar with it. The loop keeps one angle per bitmap, so the pieces and the
      * angles stay index-aligned.
      */
-    private void resetDegress() {
+    private void resetDegrees() {
         degreeIndex = -1;
         controlFlag = -1;
         binding.degreeSeekBar.setVisibility(View.GONE);
