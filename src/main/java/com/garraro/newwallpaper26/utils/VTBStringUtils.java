@@ -47,7 +47,7 @@ public class VTBStringUtils {
      * Builds a new map on each call. The keys are permission names and the values are the prompt
      * texts passed to PermissionUtil.
      */
-    public static Map<String,String> getPersmissionsPrompt(Context mContext){
+    public static Map<String,String> getPermissionsPrompt(Context mContext){
         ///为每个权限添加提示信息
         Map<String, String> permissionInfo = new HashMap<>();
         permissionInfo.put(Manifest.permission.MANAGE_EXTERNAL_STORAGE, "存储权限--\n" + "  用于在视频和图片编辑等场景中读取和写入相册和文件内容\n\n\n");

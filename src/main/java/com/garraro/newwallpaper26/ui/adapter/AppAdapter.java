@@ -24,9 +24,9 @@ public class AppAdapter extends BaseRecylerAdapter<AppIconBean> {
      */
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        AppIconBean babyDressBean = mDatas.get(position);
-        holder.setText(R.id.app_name,babyDressBean.getAppName());
-        holder.getImageView(R.id.app_icon).setImageDrawable(babyDressBean.getIcon());
+        AppIconBean item = mDatas.get(position);
+        holder.setText(R.id.app_name,item.getAppName());
+        holder.getImageView(R.id.app_icon).setImageDrawable(item.getIcon());
 
     }
 }

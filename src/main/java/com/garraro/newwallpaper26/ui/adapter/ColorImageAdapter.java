@@ -24,13 +24,13 @@ public class ColorImageAdapter extends BaseRecylerAdapter<ImageAndColorBean> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        ImageAndColorBean babyDressBean = mDatas.get(position);
+        ImageAndColorBean item = mDatas.get(position);
         // An image id of 0 means no resource, since Android never assigns 0 as a resource id. The
         // item then shows a rounded swatch of its color instead.
-        if (babyDressBean.getImage() == 0) {
+        if (item.getImage() == 0) {
             ShapeView channelView = (ShapeView) holder.getView(R.id.view);
             channelView.getShapeDrawableBuilder()
-                    .setSolidColor(babyDressBean.getColor())
+                    .setSolidColor(item.getColor())
                     .setRadius(DimenUtil.dp2px(context,11))
                     .intoBackground();
             // Both branches set the bottom bar's visibility. Recycled holders would otherwise keep
@@ -38,8 +38,8 @@ public class ColorImageAdapter extends BaseRecylerAdapter<ImageAndColorBean> {
             holder.getView(R.id.ll_bottom).setVisibility(View.GONE);
         } else {
             holder.getView(R.id.ll_bottom).setVisibility(View.VISIBLE);
-            Glide.with(context).load(babyDressBean.getImage()).into(holder.getImageView(com.xdqad.sdqmf.R.id.image));
-            holder.setText(R.id.tv_text,babyDressBean.getText());
+            Glide.with(context).load(item.getImage()).into(holder.getImageView(com.xdqad.sdqmf.R.id.image));
+            holder.setText(R.id.tv_text,item.getText());
         }
     }
 }

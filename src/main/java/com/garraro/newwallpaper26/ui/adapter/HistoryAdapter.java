@@ -20,7 +20,7 @@ public class HistoryAdapter extends BaseRecylerAdapter<SearchRecordsEntity> {
      */
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        SearchRecordsEntity babyDressBean = mDatas.get(position);
-        holder.setText(R.id.tv_text,babyDressBean.getVtbName());
+        SearchRecordsEntity item = mDatas.get(position);
+        holder.setText(R.id.tv_text,item.getVtbName());
     }
 }

@@ -25,9 +25,9 @@ public class HomeWallpaperAdapter extends BaseRecylerAdapter<WallpaperEntity> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        WallpaperEntity babyDressBean = mDatas.get(position);
+        WallpaperEntity item = mDatas.get(position);
         Glide.with(context)
-                .load(TextUtils.isEmpty(babyDressBean.getUrl()) ? babyDressBean.getPicture() : babyDressBean.getUrl())
+                .load(TextUtils.isEmpty(item.getUrl()) ? item.getPicture() : item.getUrl())
                 .placeholder(com.xdqad.sdqmf.R.drawable.ic_base_error)
                 .error(com.xdqad.sdqmf.R.drawable.ic_base_error)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)

@@ -21,9 +21,9 @@ public class IconAdapter extends BaseRecylerAdapter<MipmapItem> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        MipmapItem babyDressBean = mDatas.get(position);
+        MipmapItem item = mDatas.get(position);
         // Loading the resource id through Glide replaces any pending request on a recycled view
         // before the new icon is set.
-        Glide.with(context).load(babyDressBean.getResId()).into(holder.getImageView(R.id.app_icon));
+        Glide.with(context).load(item.getResId()).into(holder.getImageView(R.id.app_icon));
     }
 }

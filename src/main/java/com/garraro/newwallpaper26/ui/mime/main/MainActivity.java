@@ -129,10 +129,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, WallpaperPre
 
     private final RadioButton.OnCheckedChangeListener onCheckedChangeListener = new RadioButton.OnCheckedChangeListener() {
         @Override
-        public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+        public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
             // Unchecking the previous button also fires this listener with false. Only the newly
             // checked one moves the page.
-            if (b == true) {
+            if (isChecked) {
                 int id = compoundButton.getId();
                 // These indices must follow the order of mFragmentList and radiobuttons.
                 if(id == R.id.rb_one){

@@ -50,42 +50,42 @@ public class WallpaperPresenter extends com.viterbi.common.base.BasePresenter<Wa
         String touxiangUrl = baseUrl + "touxiang_wallpaper_data.json";
         String biaoqingUrl = baseUrl + "biaoqing_bao_data.json";
 
-        Observable<Object> jingtai_wallpaper_observable = apiService.getJsonData(jingtaiUrl);
-        Observable<Object> new_wallpaper_observable = apiService.getJsonData(newUrl);
-        Observable<Object> touxiang_wallpaper_observable = apiService.getJsonData(touxiangUrl);
+        Observable<Object> jingtaiObservable = apiService.getJsonData(jingtaiUrl);
+        Observable<Object> newObservable = apiService.getJsonData(newUrl);
+        Observable<Object> touxiangObservable = apiService.getJsonData(touxiangUrl);
 
         // zip emits once, and only after all three requests succeed. An error from any one of them
         // fails the whole load, so nothing partial reaches the view.
-        subscribe(Observable.zip(jingtai_wallpaper_observable, new_wallpaper_observable, touxiang_wallpaper_observable,
+        subscribe(Observable.zip(jingtaiObservable, newObservable, touxiangObservable,
                         new Function3<Object, Object, Object, Object>() {
                             @NonNull
                             @Override
-                            public Object apply(@NonNull Object o, @NonNull Object o2, @NonNull Object o3) throws Exception {
+                            public Object apply(@NonNull Object jingtaiJson, @NonNull Object newJson, @NonNull Object touxiangJson) throws Exception {
                                 // The untyped response is serialised back to JSON and parsed again
                                 // to get a typed list. A JSON null gives a null list, which the
                                 // merge below must tolerate.
-                                List<WallpaperEntity> list1 = gson.fromJson(gson.toJson(o), new TypeToken<List<WallpaperEntity>>() {
+                                List<WallpaperEntity> jingtaiList = gson.fromJson(gson.toJson(jingtaiJson), new TypeToken<List<WallpaperEntity>>() {
                                 }.getType());
-                                List<WallpaperEntity> list2 = gson.fromJson(gson.toJson(o2), new TypeToken<List<WallpaperEntity>>() {
+                                List<WallpaperEntity> newList = gson.fromJson(gson.toJson(newJson), new TypeToken<List<WallpaperEntity>>() {
                                 }.getType());
-                                List<WallpaperEntity> list3 = gson.fromJson(gson.toJson(o3), new TypeToken<List<WallpaperEntity>>() {
+                                List<WallpaperEntity> touxiangList = gson.fromJson(gson.toJson(touxiangJson), new TypeToken<List<WallpaperEntity>>() {
                                 }.getType());
 
                                 // Static and new wallpapers are shown together under one key
-                                List<WallpaperEntity> combindList = list1;
-                                // list2 is appended into list1 itself, so list1 is changed. If
-                                // list1 is null, list2 is used instead. If both are null, the key
+                                List<WallpaperEntity> combinedList = jingtaiList;
+                                // newList is appended into jingtaiList itself, so jingtaiList is changed. If
+                                // jingtaiList is null, newList is used instead. If both are null, the key
                                 // maps to null.
-                                if (list1 != null && list2 != null) {
-                                    list1.addAll(list2);
-                                } else if (list2 != null) {
-                                    combindList = list2;
+                                if (jingtaiList != null && newList != null) {
+                                    jingtaiList.addAll(newList);
+                                } else if (newList != null) {
+                                    combinedList = newList;
                                 }
 
                                 Map<String, List<WallpaperEntity>> map = new HashMap<>();
-                                map.put("new_wallpaper_data", combindList);
-                                // list3 is stored as parsed and may be null.
-                                map.put("touxiang_wallpaper_data", list3);
+                                map.put("new_wallpaper_data", combinedList);
+                                // touxiangList is stored as parsed and may be null.
+                                map.put("touxiang_wallpaper_data", touxiangList);
                                 return map;
                             }
                         }),
@@ -114,11 +114,11 @@ public class WallpaperPresenter extends com.viterbi.common.base.BasePresenter<Wa
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override
-                    public void accept(Long integer) throws Throwable {
+                    public void accept(Long tick) throws Throwable {
                         // With 5 fonts, ticks 0–4 start one download each, 500 ms apart. Tick 5,
                         // at about 2.5 s, stops the timer. Downloads already started keep running.
-                        if (integer < fontList.size()) {
-                            TypeFaceEntity entity = fontList.get(integer.intValue());
+                        if (tick < fontList.size()) {
+                            TypeFaceEntity entity = fontList.get(tick.intValue());
                             downloadFontIfMissing(entity.getFileName(), entity.getUrl());
                         } else {
                             // Disposing ends further ticks. The guard skips a handle that is null

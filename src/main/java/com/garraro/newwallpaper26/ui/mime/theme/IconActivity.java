@@ -151,7 +151,7 @@ public class IconActivity extends WrapperBaseActivity<ActivityIconBinding, IconT
     int resId;
     private void chooseApp() {
         // The app list opens only when permission is granted. A denial does nothing further.
-        PermissionRequester.request(this,true,true, "", "当前功能需要使用读取应用列表权限,点击确定获取", true,VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionRequester.OnResultListener() {
+        PermissionRequester.request(this,true,true, "", "当前功能需要使用读取应用列表权限,点击确定获取", true,VTBStringUtils.getPermissionsPrompt(mContext), new PermissionRequester.OnResultListener() {
             @Override
             public void onResult(boolean isOk) {
                 if (isOk) {

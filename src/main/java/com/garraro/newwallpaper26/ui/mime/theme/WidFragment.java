@@ -3,6 +3,8 @@ package com.garraro.newwallpaper26.ui.mime.theme;
 import android.view.View;
 
 import com.blankj.utilcode.util.SizeUtils;
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.lannotor.widget.entitys.WidgetEntity;
 import com.lannotor.widget.ui.adapter.WidgetListAdapter;
@@ -21,7 +23,7 @@ import java.util.List;
  * widget.
  */
 public class WidFragment extends BaseFragment<FragmentWidBinding, IBasePresenter> {
-    List<WidgetEntity> s;
+    List<WidgetEntity> widgets;
     WidgetListAdapter adapter;
 
     public WidFragment() {
@@ -31,25 +33,24 @@ public class WidFragment extends BaseFragment<FragmentWidBinding, IBasePresenter
      * Keeps the given list by reference and hands it to the adapter in initView. The no-arg
      * constructor leaves it null.
      */
-    public WidFragment(List<WidgetEntity> s) {
-        this.s = s;
+    public WidFragment(List<WidgetEntity> widgets) {
+        this.widgets = widgets;
     }
 
     @Override
     public void bindEvent() {
     }
 
-    private void showWidgetDiaolg(View view, WidgetEntity T, int position) {
+    private void showWidgetDialog(View view, WidgetEntity widget, int position) {
         // The dialog is anchored on the item's widget_container child, not on the whole item view.
-        View view2 = view.findViewById(R.id.widget_container);
-        new side_card_dialog(requireContext()).show(view2, T);
+        View widgetContainer = view.findViewById(R.id.widget_container);
+        new side_card_dialog(requireContext()).show(widgetContainer, widget);
     }
 
     @Override
     public void initView() {
-        // Direction 0 and wrap 1 are Flexbox's row and wrap values, so items fill rows and wrap.
-        // canScrollVertically is forced to true so the list scrolls vertically.
-        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(requireContext(), 0, 1) {
+        // Items fill rows and wrap; canScrollVertically is forced to true so the list scrolls vertically.
+        FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(requireContext(), FlexDirection.ROW, FlexWrap.WRAP) {
             @Override
             public boolean canScrollVertically() {
                 return true;
@@ -61,12 +62,12 @@ public class WidFragment extends BaseFragment<FragmentWidBinding, IBasePresenter
 
         adapter.setOnItemClickListener(new ItemClickListener<WidgetEntity>() {
             @Override
-            public void onItemClick(View view, WidgetEntity T, int position) {
-                showWidgetDiaolg(view, T, position);
+            public void onItemClick(View view, WidgetEntity widget, int position) {
+                showWidgetDialog(view, widget, position);
             }
         });
         binding.rv.setAdapter(adapter);
-        adapter.setData(s);
+        adapter.setData(widgets);
     }
 
     @Override

@@ -81,7 +81,7 @@ public class HeadImageShowActivity extends BaseActivity<ActivityHeadImageShowBin
     }
 
     private void requestPermissionsAndSave() {
-        PermissionRequester.request(this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionRequester.OnPermissionResultListener() {
+        PermissionRequester.request(this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPermissionsPrompt(mContext), new PermissionRequester.OnPermissionResultListener() {
             @Override
             public void onResult(boolean isSuccess) {
                 if (isSuccess) {

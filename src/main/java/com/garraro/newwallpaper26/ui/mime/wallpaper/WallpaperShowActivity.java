@@ -64,7 +64,7 @@ public class WallpaperShowActivity extends BaseActivity<ActivityWallpaperShowBin
         PermissionUtil.requestPermissions(this, true, true, "",
                 "当前功能需要使用存储权限,点击确定获取",
                 true,
-                VTBStringUtils.getPersmissionsPrompt(mContext),
+                VTBStringUtils.getPermissionsPrompt(mContext),
                 new PermissionUtil.OnPermissionListener() {
                     @Override
                     public void onResult(boolean all) {

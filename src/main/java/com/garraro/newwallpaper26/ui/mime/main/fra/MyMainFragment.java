@@ -55,12 +55,11 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
         }
         // The switch starts from the stored state. Every user change is written straight back,
         // with no confirmation.
-        boolean alertNotification = AdManager.getInstance().getSwitchState(getActivity());
-        binding.stGxh.setChecked(alertNotification);
+        binding.stGxh.setChecked(AdManager.getInstance().getSwitchState(getActivity()));
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                AdManager.getInstance().setSwitchState(getActivity(), b);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                AdManager.getInstance().setSwitchState(getActivity(), isChecked);
             }
         });
 

@@ -112,7 +112,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
     private void start(int max, OnResultCallbackListener<LocalMedia> onResultCallback) {
         // Read and write storage permissions are both requested. If either is denied, nothing
         // further happens here.
-        PermissionUtil.requestPermissions(this,true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtil.PermissionCallback() {
+        PermissionUtil.requestPermissions(this,true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPermissionsPrompt(mContext), new PermissionUtil.PermissionCallback() {
             @Override
             public void onResult(boolean allGranted) {
                 if (allGranted){
@@ -130,7 +130,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
 
 
     private void startList(String key,int max) {
-        PermissionUtil.requestPermissions(this,true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtil.PermissionCallback() {
+        PermissionUtil.requestPermissions(this,true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPermissionsPrompt(mContext), new PermissionUtil.PermissionCallback() {
             @Override
             public void onResult(boolean allGranted) {
                 if (allGranted){
