@@ -1,5 +1,6 @@
 package com.garraro.newwallpaper26.utils;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -13,7 +14,7 @@ public class AppPermission {
      */
     public static boolean canQueryInstalledApps(Context context) {
         // Android 11 以下可以直接获取
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             return true;
         }
 
@@ -21,7 +22,7 @@ public class AppPermission {
         String manufacturer = Build.MANUFACTURER.toLowerCase();
 
         // 1. 首先检查是否已获得 QUERY_ALL_PACKAGES 权限
-        if (context.checkSelfPermission("android.permission.QUERY_ALL_PACKAGES") == PackageManager.PERMISSION_GRANTED) {
+        if (context.checkSelfPermission(Manifest.permission.QUERY_ALL_PACKAGES) == PackageManager.PERMISSION_GRANTED) {
             return true;
         }
 
@@ -34,8 +35,8 @@ public class AppPermission {
             return false ;
         } else if (manufacturer.contains("oppo")) {
             // OPPO：ColorOS 12 (Android 11) 或 ColorOS 11.1 (Android 12)
-            return (isColorOSAtLeast("12") && Build.VERSION.SDK_INT >= 30) ||
-                    (isColorOSAtLeast("11.1") && Build.VERSION.SDK_INT >= 31);
+            return (isColorOSAtLeast("12") && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) ||
+                    (isColorOSAtLeast("11.1") && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S);
         } else if (manufacturer.contains("vivo") || manufacturer.contains("realme")) {
             // realme：realme UI ≥ 3.0
             // 对于vivo，假设用户使用的是符合条件的设备

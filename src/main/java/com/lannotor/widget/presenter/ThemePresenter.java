@@ -182,7 +182,7 @@ public class ThemePresenter extends BasePresenter<ThemeView> implements ThemeAct
     public void addShortcuts() {
         int permission = PermissionUtils.checkShortcutPermission(context.getApplicationContext());
         // 支持固定快捷方式时不检查权限
-        if ((PermissionUtils.isPinShortcutSupported() ? 0 : permission) == 0) {
+        if ((PermissionUtils.isPinShortcutSupported() ? PermissionUtils.GRANTED : permission) == PermissionUtils.GRANTED) {
             // There is nothing to add until loadTheme has filled appIcons.
             if(appIcons == null){
                 return;

@@ -37,10 +37,6 @@ public class PermissionUtils {
         return UNKNOWN;
     }
 
-    public static int checkPermission(Context context) {
-        return checkShortcutPermission(context);
-    }
-
     public static boolean isPinShortcutSupported() {
         return ShortcutManagerCompat.isRequestPinShortcutSupported(Utils.getApp());
     }
@@ -58,26 +54,14 @@ public class PermissionUtils {
         return isVendorRom();
     }
 
-    public static boolean isLoadingHintNeeded() {
-        return needsLoadingDialog();
-    }
-
     /** There a refused pin means the permission is off. */
     public static boolean needsPermissionPrompt() {
         return isVendorRom();
-    }
-
-    public static boolean isPermissionPromptNeeded() {
-        return needsPermissionPrompt();
     }
 
     public static void openPermissionSettings(Context context) {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + context.getPackageName()));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
-    }
-
-    public static void openSettings(Context context) {
-        openPermissionSettings(context);
     }
 }

@@ -100,7 +100,7 @@ public class PuzzleAdapter extends RecyclerView.Adapter<PuzzleAdapter.PuzzleView
         View mFrame;
         public PuzzleViewHolder(View itemView) {
             super(itemView);
-            puzzleView = (SquarePuzzleView) itemView.findViewById(R.id.puzzle);
+            puzzleView = itemView.findViewById(R.id.puzzle);
             mFrame =  itemView.findViewById(R.id.m_selector);
         }
     }

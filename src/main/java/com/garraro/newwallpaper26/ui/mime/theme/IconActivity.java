@@ -124,7 +124,7 @@ public class IconActivity extends WrapperBaseActivity<ActivityIconBinding, IconT
             AdManager.getInstance().showAdWithCallback(IconActivity.this, new AdManager.Callback() {
                 @Override
                 public void onComplete() {
-                    resId = ((MipmapItem) adapter.getItem(position)).resId;
+                    resId = adapter.getItem(position).resId;
                     openPopup();
                 }
             });

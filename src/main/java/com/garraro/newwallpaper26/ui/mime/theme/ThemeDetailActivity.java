@@ -70,9 +70,9 @@ public class ThemeDetailActivity extends WrapperBaseActivity<ActivityThemeDetail
                 presenter.applyWallpaper();
                 break;
             case R.id.btn_use_icon://使用图标
-                int hasPermission = PermissionUtils.checkPermission(getApplicationContext());
-                // Only a result of 0 goes straight to setIcon.
-                if (hasPermission == 0) {
+                int hasPermission = PermissionUtils.checkShortcutPermission(getApplicationContext());
+                // Only a granted result goes straight to setIcon.
+                if (hasPermission == PermissionUtils.GRANTED) {
                     setIcon();
                 } else {
                    boolean ad_open = SharedPreferencesUtils.getBoolean(ThemeDetailActivity.this, "permission_tips", false);
@@ -101,7 +101,7 @@ public class ThemeDetailActivity extends WrapperBaseActivity<ActivityThemeDetail
         // context.
         if (tipsDialog == null) {
             tipsDialog = new PermissionTipsDialog(ThemeDetailActivity.this, dialog -> {
-                PermissionUtils.openSettings(VTBApplication.getContext());
+                PermissionUtils.openPermissionSettings(VTBApplication.getContext());
             });
         }
         tipsDialog.show();

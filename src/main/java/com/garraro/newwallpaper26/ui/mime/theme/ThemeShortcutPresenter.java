@@ -52,7 +52,7 @@ public class ThemeShortcutPresenter extends BasePresenter<LoadingView> implement
         // Start-only work: the loading dialog and the duplicate filter run only when starting from
         // index 0.
         if (currentIndex == 0) {
-            if (PermissionUtils.isLoadingHintNeeded() || PermissionUtils.isPermissionUnknown()) {
+            if (PermissionUtils.needsLoadingDialog() || PermissionUtils.isPermissionUnknown()) {
                 view.showLoadingDialog(" 正在添加，请稍候");
             }
             if (PermissionUtils.isPermissionUnknown()) {
@@ -77,7 +77,7 @@ public class ThemeShortcutPresenter extends BasePresenter<LoadingView> implement
             // A failed pin stops the loop only when a permission prompt is needed. Otherwise that
             // icon is skipped and the next one is tried.
             if (!pinRequested) {
-                if (PermissionUtils.isPermissionPromptNeeded()) {
+                if (PermissionUtils.needsPermissionPrompt()) {
                     view.hideLoading();
                     ToastUtils.showShort("请授予桌面快捷方式权限2");
                     Log.e("ThemePresenter", "addShortcut:请授予桌面快捷方式权限 ");
@@ -146,13 +146,13 @@ public class ThemeShortcutPresenter extends BasePresenter<LoadingView> implement
 
     @Override
     public void refreshIcons() {
-        // 0 is the only value that lets adding start. An unknown state is forced to 0 so adding is
-        // tried and the delayed check handles permission.
+        // GRANTED is the only value that lets adding start. An unknown state is forced to GRANTED so
+        // adding is tried and the delayed check handles permission.
         int isPermission = PermissionUtils.checkShortcutPermission(context.getApplicationContext());
         if (PermissionUtils.isPermissionUnknown()) {
-            isPermission = 0;
+            isPermission = PermissionUtils.GRANTED;
         }
-        if (isPermission == 0) {
+        if (isPermission == PermissionUtils.GRANTED) {
             // Nothing happens until saveAppIcons has supplied a list.
             if (iconList != null) {
                 currentIndex = 0;
