@@ -51,16 +51,16 @@ public class ThemePresenter extends BasePresenter<ThemeView> implements ThemeAct
     private final Context context;
     private final ThemeBean theme;
     private WallpaperManager wallpaperManager;
-    private final int widgetId;
+    private final int themeType;
     private Disposable loadDisposable;
     private List<AppIconBean> appIcons;
     private int currentIndex;
     private Disposable timerDisposable;
 
-    public ThemePresenter(ThemeView view, Context context, int widgetId, ThemeBean theme,LifecycleOwner lifecycleOwner) {
+    public ThemePresenter(ThemeView view, Context context, int themeType, ThemeBean theme,LifecycleOwner lifecycleOwner) {
         super(view);
         this.context = context;
-        this.widgetId = widgetId;
+        this.themeType = themeType;
         this.theme = theme;
         wallpaperManager = WallpaperManager.getInstance(context.getApplicationContext());
         // Bus results advance currentIndex for as long as the lifecycle owner is active.
@@ -76,8 +76,8 @@ public class ThemePresenter extends BasePresenter<ThemeView> implements ThemeAct
         // 获取本地主题目录及文件
         List<String> imgPaths = new ArrayList<>();
         List<String> iconPaths = new ArrayList<>();
-        String configPaths = null;
-        String path = ThemeStorage.getDirPath(context, "theme") + File.separator + folder;
+        String configJson = null;
+        String path = ThemeStorage.getThemeDir(context) + File.separator + folder;
         File dirFile = new File(path);
         if (dirFile.exists() && dirFile.isDirectory()) {
 
@@ -94,14 +94,13 @@ public class ThemePresenter extends BasePresenter<ThemeView> implements ThemeAct
                         iconPaths.add(files[i].getAbsolutePath());
                     }else if(TextUtils.equals("config.json", fileName)){
                         // 配置文件
-                        configPaths = FileIOUtils.readFile2String(files[i].getAbsolutePath());
+                        configJson = FileIOUtils.readFile2String(files[i].getAbsolutePath());
                     }
                 }
 
                 // 图标信息配置文件解析
-                if(!TextUtils.isEmpty(configPaths) && (iconPaths.size() > 0)){
-                    Gson gson = new Gson();
-                    ArrayList<AppIconBean> beanList = gson.fromJson(configPaths, new TypeToken<ArrayList<AppIconBean>>() {}.getType());
+                if(!TextUtils.isEmpty(configJson) && (iconPaths.size() > 0)){
+                    ArrayList<AppIconBean> beanList = new Gson().fromJson(configJson, new TypeToken<ArrayList<AppIconBean>>() {}.getType());
                     List<AppIconBean> noMatchingApps = new ArrayList<>();
                     if ((beanList != null) && (beanList.size() > 0)) {
                         for (AppIconBean appIconBean : beanList) {

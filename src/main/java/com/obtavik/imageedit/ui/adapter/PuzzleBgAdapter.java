@@ -28,11 +28,11 @@ public class PuzzleBgAdapter extends BaseRecylerAdapter<ResourceItem> {
         ResourceItem item = mDatas.get(position);
         if(item.getBigResId() == -1){
             GradientDrawable gd = new GradientDrawable();
-            gd.setColor(0xffffffff);
+            gd.setColor(Color.WHITE);
             // A 7 dp radius is converted to pixels, for example 21 px at density 3.
             gd.setCornerRadius(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,7,context.getResources().getDisplayMetrics()));
             // The stroke width 2 is in pixels, not dp.
-            gd.setStroke(2,Color.parseColor("#000000"));
+            gd.setStroke(2,Color.BLACK);
             holder.getImageView(R.id.iv_layout).setBackground(gd);
             // Clears the image a recycled holder may carry from an image entry.
             holder.getImageView(R.id.iv_layout).setImageDrawable(null);

@@ -317,7 +317,7 @@ public class LayoutJigsawActivity extends BaseActivity<VbpActivityJigsawLayoutBi
         listC.add(-2854724);
         listC.add(-4874241);
         listC.add(-4270755);
-        listC.add(-1);
+        listC.add(Color.WHITE);
         listC.add(-11334278);
         listC.add(-13593103);
 
@@ -353,10 +353,10 @@ public class LayoutJigsawActivity extends BaseActivity<VbpActivityJigsawLayoutBi
 
     private void initBgColorAdapter() {
         List<Integer> listC = new ArrayList<>();
-        listC.add(-16777216);
-        listC.add(-1);
+        listC.add(Color.BLACK);
+        listC.add(Color.WHITE);
         listC.add(-47616);
-        listC.add(-256);
+        listC.add(Color.YELLOW);
         listC.add(-13174715);
         listC.add(-8010972);
         listC.add(-14046425);
@@ -367,7 +367,7 @@ public class LayoutJigsawActivity extends BaseActivity<VbpActivityJigsawLayoutBi
         listC.add(-11334278);
         listC.add(-2747787);
         listC.add(-2814645);
-        listC.add(-65536);
+        listC.add(Color.RED);
 
         binding.rvBgColor.setLayoutManager(new GridLayoutManager(mContext, 5, GridLayoutManager.VERTICAL, false));
         binding.rvBgColor.addItemDecoration(new RecyclerView.ItemDecoration() {
