@@ -545,7 +545,7 @@ public class AppPackageResolver {
      *
      * @return 系统是否接受了固定请求
      */
-    public static boolean createDesktopShortcut(Context context, String packageStr, String labelName, String iconPath/*本地图片路径*/, int iconResRes) {
+    public static boolean createDesktopShortcut(Context context, String packageStr, String labelName, String iconPath/*本地图片路径*/, int iconResId) {
         // 检查Android版本，只有8.0及以上才支持
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             // The pin-shortcut API used below only exists from API 26 (O), so older systems return
@@ -566,8 +566,8 @@ public class AppPackageResolver {
 
             // 加载图标
             Icon icon = null;
-            // A local image path takes priority over iconResRes. If the file cannot be decoded
-            // (missing or not an image), the app's own launcher icon is used, not iconResRes.
+            // A local image path takes priority over iconResId. If the file cannot be decoded
+            // (missing or not an image), the app's own launcher icon is used, not iconResId.
             if (!TextUtils.isEmpty(iconPath)) {
                 //根据本地图片创建图标
                 Bitmap bitmap = BitmapFactory.decodeFile(iconPath);
@@ -576,7 +576,7 @@ public class AppPackageResolver {
                     icon = Icon.createWithResource(context, R.mipmap.ic_launcher);
                 }
             } else {
-                icon = Icon.createWithResource(context, iconResRes);
+                icon = Icon.createWithResource(context, iconResId);
             }
 
 

@@ -58,7 +58,7 @@ public class WidgetListAdapter extends RecyclerView.Adapter<BaseHolder> {
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, provider.getLayoutResId(), parent, false);
         BaseHolder<ViewDataBinding, WidgetPresenter> holder = new BaseHolder<ViewDataBinding, WidgetPresenter>(context, binding) {
         };
-        holder.createPresenter(provider.createPresenter(binding));
+        holder.setPresenter(provider.createPresenter(binding));
         return holder;
     }
 

@@ -17,7 +17,7 @@ import com.lannotor.widget.widget.view.ItemClickListener;
 
 /**
  * Binds one WidgetEntity into a data-bound item layout. The presenter stays null unless a subclass
- * calls createPresenter.
+ * calls setPresenter.
  */
 public abstract class BaseHolder<BD extends ViewDataBinding, P extends WidgetPresenter> extends RecyclerView.ViewHolder {
     public Context context;
@@ -55,7 +55,7 @@ public abstract class BaseHolder<BD extends ViewDataBinding, P extends WidgetPre
 
     }
 
-    public void createPresenter(P presenter) {
+    public void setPresenter(P presenter) {
         this.presenter = presenter;
     }
 

@@ -12,7 +12,7 @@ public class BirthdayWidgetSmallHolder2 extends BaseHolder<LayoutWidgetBirthdayS
         super(context, binding);
         // The presenter writes into this holder's own binding, so base convert updates these
         // views.
-        createPresenter(new BirthdaySmallPresenter(binding));
+        setPresenter(new BirthdaySmallPresenter(binding));
     }
 
 
