@@ -45,8 +45,7 @@ public class AppUtils2 {
             }
         }
         if (foregroundProcess != null) {
-            String foregroundProcessName = foregroundProcess.processName;
-            return foregroundProcessName;
+            return foregroundProcess.processName;
         }
         return null;
     }

@@ -16,8 +16,6 @@ public class TimeUtils2 {
     public static Long currentMillis(){
 
         // Milliseconds since the Unix epoch, returned as a boxed Long.
-        Date date = new Date();
-
-        return date.getTime();
+        return new Date().getTime();
     }
 }

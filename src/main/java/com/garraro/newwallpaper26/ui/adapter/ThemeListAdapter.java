@@ -23,14 +23,10 @@ public class ThemeListAdapter extends BaseRecylerAdapter<HomeMipBean> {
     public static   List<HomeMipBean> getList(){
         List<HomeMipBean> list=new ArrayList<>();
 
-        HomeMipBean one=new HomeMipBean("动物可爱表情包",MipmapData.getAnimalOneItems(), R.mipmap.aa_xzj_1);
-        HomeMipBean two=new HomeMipBean("动物可爱表情包",MipmapData.getAnimalTwoItems(), R.mipmap.aa_xzj_2);
-        HomeMipBean three=new HomeMipBean("动物可爱表情包",MipmapData.getAnimalThreeItems(), R.mipmap.aa_xzj_3);
-        HomeMipBean four=new HomeMipBean("动物可爱表情包",MipmapData.getAnimalFourItems(), R.mipmap.aa_xzj_4);
-        list.add(one);
-        list.add(two);
-        list.add(three);
-        list.add(four);
+        list.add(new HomeMipBean("动物可爱表情包",MipmapData.getAnimalOneItems(), R.mipmap.aa_xzj_1));
+        list.add(new HomeMipBean("动物可爱表情包",MipmapData.getAnimalTwoItems(), R.mipmap.aa_xzj_2));
+        list.add(new HomeMipBean("动物可爱表情包",MipmapData.getAnimalThreeItems(), R.mipmap.aa_xzj_3));
+        list.add(new HomeMipBean("动物可爱表情包",MipmapData.getAnimalFourItems(), R.mipmap.aa_xzj_4));
         return list;
     }
 

@@ -81,9 +81,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, WallpaperPre
     }
 
     public static OneMainFragment newInstance() {
-
-        OneMainFragment fragment = new OneMainFragment();
-        return fragment;
+        return new OneMainFragment();
     }
 
     private void setupTabStyleChangeListener() {
