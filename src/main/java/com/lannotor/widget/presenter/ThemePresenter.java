@@ -237,7 +237,7 @@ public class ThemePresenter extends BasePresenter<ThemeView> implements ThemeAct
                     iconBean.getResId());
             if(!result){
                 // 添加失败
-                Log.e("ThemePresenter", "全部添加完成" + currentIndex + ", size=" + appIcons.size());
+                Log.e("ThemePresenter", "添加失败 index=" + currentIndex + ", size=" + appIcons.size());
                 // With a permission prompt the chain stops at currentIndex. Otherwise the failed
                 // entry is skipped.
                 if(PermissionUtils.needsPermissionPrompt()){

@@ -227,13 +227,13 @@ public class MakePosterActivity extends BaseActivity<ActivityMakePosterBinding, 
 
     private void initCardStickerAdapter() {
         List<ResourceItem> stickers = Presets.getStickers();
-        LinearLayoutManager layoutManagerTwo = new LinearLayoutManager(mContext);
-        layoutManagerTwo.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.rvCard.setLayoutManager(layoutManagerTwo);
-        HorizontalItemDecoration decorationTwo =
+        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        binding.rvCard.setLayoutManager(layoutManager);
+        HorizontalItemDecoration decoration =
                 new HorizontalItemDecoration(DensityUtils.dp2px(mContext, 18),
                         DensityUtils.dp2px(mContext, 8));
-        binding.rvCard.addItemDecoration(decorationTwo);
+        binding.rvCard.addItemDecoration(decoration);
         BaseRecylerAdapter<ResourceItem> adapter = new PuzzleBgAdapter(mContext, stickers,
                 R.layout.vbp_item_layout_new_one);
         binding.rvCard.setAdapter(adapter);
@@ -251,13 +251,13 @@ public class MakePosterActivity extends BaseActivity<ActivityMakePosterBinding, 
 
     private void initBgAdapter() {
         List<ResourceItem> backgrounds = Presets.getBackgrounds();
-        LinearLayoutManager layoutManagerTwo = new LinearLayoutManager(mContext);
-        layoutManagerTwo.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.rvBg.setLayoutManager(layoutManagerTwo);
-        HorizontalItemDecoration decorationTwo =
+        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        binding.rvBg.setLayoutManager(layoutManager);
+        HorizontalItemDecoration decoration =
                 new HorizontalItemDecoration(DensityUtils.dp2px(mContext, 18),
                         DensityUtils.dp2px(mContext, 8));
-        binding.rvBg.addItemDecoration(decorationTwo);
+        binding.rvBg.addItemDecoration(decoration);
         BaseRecylerAdapter<ResourceItem> adapter = new PuzzleBgAdapter(mContext, backgrounds,
                 R.layout.vbp_item_layout_two);
         binding.rvBg.setAdapter(adapter);

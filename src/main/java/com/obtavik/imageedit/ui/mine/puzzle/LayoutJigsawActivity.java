@@ -401,13 +401,13 @@ public class LayoutJigsawActivity extends BaseActivity<VbpActivityJigsawLayoutBi
 
         // maxMemory is in bytes, and a fifth of it is passed below; a 256 MB limit gives about 51
         // MB.
-        int memoryCacheSize = (int) (Runtime.getRuntime().maxMemory());
+        int maxMemory = (int) (Runtime.getRuntime().maxMemory());
         DisplayImageOptions defaultOptions = new DisplayImageOptions.Builder()
                 .cacheInMemory(true)
                 .cacheOnDisk(true)
                 .build();
         com.nostra13.universalimageloader.core.ImageLoaderConfiguration config = new com.nostra13.universalimageloader.core.ImageLoaderConfiguration.Builder(this).memoryCacheExtraOptions(480, 800).defaultDisplayImageOptions(defaultOptions).diskCacheExtraOptions(480, 800, null).threadPoolSize(3)
-                .threadPriority(3).tasksProcessingOrder(QueueProcessingType.FIFO).denyCacheImageMultipleSizesInMemory().memoryCache(new com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache(memoryCacheSize / 5))
+                .threadPriority(3).tasksProcessingOrder(QueueProcessingType.FIFO).denyCacheImageMultipleSizesInMemory().memoryCache(new com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache(maxMemory / 5))
                 .diskCache(new com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache(cacheDir)) // 缓存地址
                 .diskCacheFileNameGenerator(new com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator())
                 .imageDownloader(new com.nostra13.universalimageloader.core.download.BaseImageDownloader(this))
@@ -849,7 +849,7 @@ public class LayoutJigsawActivity extends BaseActivity<VbpActivityJigsawLayoutBi
         } else if (id == R.id.iv_bitmap_05) {
             clickRotate();
         } else if (id == R.id.tv_add) {
-            clickSticker();
+            clickAddText();
         }
     }
 
@@ -857,14 +857,14 @@ public class LayoutJigsawActivity extends BaseActivity<VbpActivityJigsawLayoutBi
         return tempSticker instanceof TextSticker;
     }
 
-    private void clickSticker() {
-        String str = binding.etText.getText().toString();
-        if (TextUtils.isEmpty(str)) {
+    private void clickAddText() {
+        String text = binding.etText.getText().toString();
+        if (TextUtils.isEmpty(text)) {
             ToastUtils.show("请输入文字");
             return;
         }
         // Uses the colour at the text grid's current selected index.
-        this.onAddTextSticker(str, textColorAdapter.getItem(textColorAdapter.getSelectedIndex()));
+        this.onAddTextSticker(text, textColorAdapter.getItem(textColorAdapter.getSelectedIndex()));
     }
 
     /**
@@ -905,8 +905,8 @@ public class LayoutJigsawActivity extends BaseActivity<VbpActivityJigsawLayoutBi
      * fresh, unrotated pieces.
      */
     @Override
-    public void onItemClick(int layoutType, int position) {
-        binding.puzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(layoutType, pathList.size(), position));
+    public void onItemClick(int layoutType, int themeId) {
+        binding.puzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(layoutType, pathList.size(), themeId));
         loadPhoto();
         resetDegrees();
     }
