@@ -34,8 +34,8 @@ public class VTBStringUtils {
      * Creates the folder when missing. The mkdirs result is not checked, so the path is returned
      * even if creation failed.
      */
-    public static String getBaseFilePath(Context  mContext, String TAG) {
-        String path = FileUtil.getFolderPath(mContext,TAG);
+    public static String getBaseFilePath(Context  mContext, String folderName) {
+        String path = FileUtil.getFolderPath(mContext,folderName);
         File file = new File(path);
         if(!file.exists()){
             new File(path).mkdirs();

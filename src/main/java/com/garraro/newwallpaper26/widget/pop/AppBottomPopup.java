@@ -178,14 +178,14 @@ public class AppBottomPopup extends BottomPopupView {
                 List<AppIconBean> apps = new ArrayList<>();
                 PackageManager pm = getContext().getPackageManager();
 
-                for (ApplicationInfo packageInfo : pm.getInstalledApplications(0)) {
+                for (ApplicationInfo appInfo : pm.getInstalledApplications(0)) {
                     // Apps with FLAG_SYSTEM go to the system tab and all others go to the user
                     // tab.
-                    boolean isSystemApp = (packageInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0;
+                    boolean isSystemApp = (appInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0;
                     AppIconBean bean = new AppIconBean();
-                    bean.setAppName(packageInfo.loadLabel(pm).toString());
-                    bean.setPackageName(packageInfo.packageName);
-                    bean.setIcon(packageInfo.loadIcon(pm));
+                    bean.setAppName(appInfo.loadLabel(pm).toString());
+                    bean.setPackageName(appInfo.packageName);
+                    bean.setIcon(appInfo.loadIcon(pm));
                     bean.setSystemApp(isSystemApp);
                     apps.add(bean);
                 }

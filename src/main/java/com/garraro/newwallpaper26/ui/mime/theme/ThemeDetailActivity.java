@@ -70,16 +70,16 @@ public class ThemeDetailActivity extends WrapperBaseActivity<ActivityThemeDetail
                 presenter.applyWallpaper();
                 break;
             case R.id.btn_use_icon://使用图标
-                int hasPermission = PermissionUtils.checkShortcutPermission(getApplicationContext());
+                int permission = PermissionUtils.checkShortcutPermission(getApplicationContext());
                 // Only a granted result goes straight to setIcon.
-                if (hasPermission == PermissionUtils.GRANTED) {
+                if (permission == PermissionUtils.GRANTED) {
                     setIcon();
                 } else {
-                   boolean ad_open = SharedPreferencesUtils.getBoolean(ThemeDetailActivity.this, "permission_tips", false);
+                   boolean tipsSeen = SharedPreferencesUtils.getBoolean(ThemeDetailActivity.this, "permission_tips", false);
                     // The tips dialog appears only if the "permission_tips" preference is false
                     // and it has not been shown yet in this process. Otherwise setIcon is
                     // attempted anyway.
-                    if (!ad_open && !isShow) {
+                    if (!tipsSeen && !isShow) {
                         showPermissionTipsDialog();
                     } else {
                         setIcon();

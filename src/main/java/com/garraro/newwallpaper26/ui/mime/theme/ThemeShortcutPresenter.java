@@ -148,11 +148,11 @@ public class ThemeShortcutPresenter extends BasePresenter<LoadingView> implement
     public void refreshIcons() {
         // GRANTED is the only value that lets adding start. An unknown state is forced to GRANTED so
         // adding is tried and the delayed check handles permission.
-        int isPermission = PermissionUtils.checkShortcutPermission(context.getApplicationContext());
+        int permission = PermissionUtils.checkShortcutPermission(context.getApplicationContext());
         if (PermissionUtils.isPermissionUnknown()) {
-            isPermission = PermissionUtils.GRANTED;
+            permission = PermissionUtils.GRANTED;
         }
-        if (isPermission == PermissionUtils.GRANTED) {
+        if (permission == PermissionUtils.GRANTED) {
             // Nothing happens until saveAppIcons has supplied a list.
             if (iconList != null) {
                 currentIndex = 0;

@@ -83,8 +83,8 @@ public class HeadImageShowActivity extends BaseActivity<ActivityHeadImageShowBin
     private void requestPermissionsAndSave() {
         PermissionRequester.request(this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPermissionsPrompt(mContext), new PermissionRequester.OnPermissionResultListener() {
             @Override
-            public void onResult(boolean isSuccess) {
-                if (isSuccess) {
+            public void onResult(boolean granted) {
+                if (granted) {
                     // savePath is set only here, so a later download tap shows "已下载" instead of
                     // saving again. setDownLoad changes the entity only in memory until back is
                     // pressed.

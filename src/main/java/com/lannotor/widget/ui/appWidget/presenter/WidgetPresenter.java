@@ -29,9 +29,9 @@ public abstract class WidgetPresenter {
 
     public abstract void setView(WidgetEntity entity);
 
-    /** Margin of a widget that is size cells wide and n cells high: size * n dp on each side. */
-    public static void setPadding(View view, int size, int n) {
-        int px = (int) (size * n * view.getResources().getDisplayMetrics().density);
+    /** Padding of a widget that is widthCells wide and heightCells high: their product in dp on each side. */
+    public static void setPadding(View view, int widthCells, int heightCells) {
+        int px = (int) (widthCells * heightCells * view.getResources().getDisplayMetrics().density);
         view.setPadding(px, px, px, px);
     }
 

@@ -82,8 +82,8 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, WidgetLoader
                     Gson gson = new Gson();
                     Type listType = new TypeToken<ArrayList<WidgetEntity>>() {
                     }.getType();
-                    ArrayList<WidgetEntity> tabListToastBeanList = gson.fromJson(widgetJsonStr, listType);
-                    list.addAll(tabListToastBeanList);
+                    ArrayList<WidgetEntity> widgets = gson.fromJson(widgetJsonStr, listType);
+                    list.addAll(widgets);
                     // Insert happens only when parsing succeeded. A failed seed leaves the table
                     // empty, so initView will try seeding again next time.
                     dao.insert(list);
