@@ -3,7 +3,7 @@ package com.obtavik.imageedit.model;
 import android.graphics.Typeface;
 
 /**
- * Pairs a display name with a Typeface. getType returns the typeface field.
+ * Pairs a display name with a Typeface. getTypeface returns the typeface field.
  */
 public class FontItem {
     private String name;
@@ -13,7 +13,7 @@ public class FontItem {
         return name;
     }
 
-    public Typeface getType() {
+    public Typeface getTypeface() {
         return typeface;
     }
 }

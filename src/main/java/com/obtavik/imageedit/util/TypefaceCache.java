@@ -13,23 +13,23 @@ public class TypefaceCache {
     private static Hashtable<String, Typeface> cache = new Hashtable<String, Typeface>();
 
     /**
-     * With isTtf 1 the path is read from assets; any other value reads it from the file system.
+     * With fromAssets 1 the path is read from assets; any other value reads it from the file system.
      * The path alone is the cache key.
      */
-    public static Typeface loadTypeface(String ttf, Context asset, int isTtf) {
-        Typeface typeface = cache.get(ttf);
+    public static Typeface loadTypeface(String path, Context context, int fromAssets) {
+        Typeface typeface = cache.get(path);
         if (typeface == null) {
             try {
-                if (isTtf == 1) {
-                    typeface = Typeface.createFromAsset(asset.getAssets(), ttf);
+                if (fromAssets == 1) {
+                    typeface = Typeface.createFromAsset(context.getAssets(), path);
                 } else {
-                    typeface = Typeface.createFromFile(new File(ttf));
+                    typeface = Typeface.createFromFile(new File(path));
                 }
             } catch (Exception e) {
                 // Failures return null and are not cached, so a later call tries again.
                 return null;
             }
-            cache.put(ttf, typeface);
+            cache.put(path, typeface);
         }
         return typeface;
     }

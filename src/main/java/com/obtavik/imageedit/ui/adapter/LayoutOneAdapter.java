@@ -33,11 +33,11 @@ public class LayoutOneAdapter extends BaseRecylerAdapter<ResourceItem> {
         }
     }
 
-    public int getSe() {
+    public int getSelectedPosition() {
         return selectedPosition;
     }
 
-    public void setSe(int selectedPosition) {
+    public void setSelectedPosition(int selectedPosition) {
         this.selectedPosition = selectedPosition;
         // The old position is not kept, so the whole list is redrawn.
         notifyDataSetChanged();

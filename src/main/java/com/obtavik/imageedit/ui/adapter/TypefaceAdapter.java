@@ -11,11 +11,11 @@ import com.obtavik.imageedit.R;
 import java.util.List;
 
 /**
- * Font list; only the row at index se shows the iv_se mark, and it starts at row 0.
+ * Font list; only the row at index selectedIndex shows the iv_se mark, and it starts at row 0.
  */
 public class TypefaceAdapter extends BaseRecylerAdapter<FontItem> {
 	
-	private int se =0;
+	private int selectedIndex =0;
 	
 	
 	public TypefaceAdapter(Context context, List<FontItem> mDatas, int mResourceId) {
@@ -26,24 +26,24 @@ public class TypefaceAdapter extends BaseRecylerAdapter<FontItem> {
 	@Override
 	public void convert(MyRecylerViewHolder helper, int position) {
 		helper.setText(R.id.tv_name, mDatas.get(position).getName());
-		helper.getTextView(R.id.tv_name).setTypeface(mDatas.get(position).getType());
-		if(se==position) {
+		helper.getTextView(R.id.tv_name).setTypeface(mDatas.get(position).getTypeface());
+		if(selectedIndex==position) {
 			helper.getImageView(R.id.iv_se).setVisibility(View.VISIBLE);
 		} else {
 			helper.getImageView(R.id.iv_se).setVisibility(View.INVISIBLE);
 		}
 	}
 
-	public int getSe() {
-		return se;
+	public int getSelectedIndex() {
+		return selectedIndex;
 	}
 
 	/**
 	 * There is no range check, so an index outside the list leaves no row marked. Every row is
 	 * rebound, which clears the old mark.
 	 */
-	public void setSe(int se) {
-		this.se = se;
+	public void setSelectedIndex(int selectedIndex) {
+		this.selectedIndex = selectedIndex;
 		notifyDataSetChanged();
 	}
 	

@@ -442,8 +442,8 @@ public class LayoutJigsawActivity extends BaseActivity<VbpActivityJigsawLayoutBi
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, Object o) {
-                if (position != adapter.getSe()) {
-                    adapter.setSe(position);
+                if (position != adapter.getSelectedPosition()) {
+                    adapter.setSelectedPosition(position);
                     switch (list.get(position).getBigResId()) {
                         case 1:
                             binding.mMixtureAvatarView.getIvAvatar().setShape(1);
